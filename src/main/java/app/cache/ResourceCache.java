@@ -1,0 +1,23 @@
+package app.cache;
+
+import collection.BoundedCache;
+
+import resource.CachedResource;
+
+public final class ResourceCache {
+    public static final ResourceCache INSTANCE = new ResourceCache();
+    /**
+     * Holds at most 20 entries.
+     */
+    public final BoundedCache cache = new BoundedCache(20);
+
+    /**
+     * A null key returns null without touching the cache.
+     */
+    public final CachedResource getCached(String key) {
+        if (key != null) {
+            return (CachedResource) cache.get(key);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,52 @@
+package app.column;
+
+import adapters.FeaturedBookAdapter;
+
+import java.util.Objects;
+
+import le.v_2;
+
+/**
+ * One callback class serves several lazies and listeners; index picks the branch, so each index
+ * must keep the same meaning wherever this class is constructed.
+ */
+public final class FeaturedColumnLazy implements ze.a_2 {
+    public final int index;
+    
+    public final FeaturedColumnFragment fragment;
+
+    public FeaturedColumnLazy(FeaturedColumnFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                // Throws if the argument is missing, so the fragment must be created with this key
+                // set.
+                String channelId = fragment.I().getString("arg_channel_id");
+                Objects.requireNonNull(channelId);
+                return channelId;
+            case 1:
+                String columnId = fragment.I().getString("arg_column_id");
+                Objects.requireNonNull(columnId);
+                return columnId;
+            case 2:
+                return new FeaturedBookAdapter(new providers.SubTitleProvider(3, fragment));
+            case 3:
+                FeaturedColumnFragment _this = fragment;
+                // Index 5 makes both footers call the adapter's y(), the same action as index 4.
+                FeaturedColumnLazy codeRequester = new FeaturedColumnLazy(_this, 5);
+                return _this.getAdapter().B(new paging.LoadStateFooterAdapter(codeRequester),
+                        new paging.LoadStateFooterAdapter(codeRequester));
+            case 4:
+                fragment.getAdapter().y();
+                return v_2.a;
+            default:
+                fragment.getAdapter().y();
+                return v_2.a;
+        }
+    }
+}

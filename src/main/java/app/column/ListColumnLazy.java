@@ -1,0 +1,51 @@
+package app.column;
+
+import adapters.BookRowAdapter;
+
+import java.util.Objects;
+
+import le.v_2;
+
+/**
+ * Index 0 and the default both call y(); 1 and 2 read arguments, 3 builds the row adapter, 4 wraps
+ * it with footers.
+ */
+public final class ListColumnLazy implements ze.a_2 {
+    public final int index;
+   
+    public final ListColumnFragment fragment;
+
+    public ListColumnLazy(ListColumnFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                fragment.getAdapter().y();
+                return v_2.a;
+            case 1:
+                // A missing argument throws here on first access of the lazy.
+                String channelId = fragment.I().getString("arg_channel_id");
+                Objects.requireNonNull(channelId);
+                return channelId;
+            case 2:
+                String columnId = fragment.I().getString("arg_column_id");
+                Objects.requireNonNull(columnId);
+                return columnId;
+            case 3:
+                return new BookRowAdapter(new providers.SubTitleProvider(5, fragment));
+            case 4:
+                ListColumnFragment _this = fragment;
+                // Both footers share index 5, which calls y() on the adapter.
+                ListColumnLazy codeRequester = new ListColumnLazy(_this, 5);
+                return _this.getAdapter().B(new paging.LoadStateFooterAdapter(codeRequester),
+                        new paging.LoadStateFooterAdapter(codeRequester));
+            default:
+                fragment.getAdapter().y();
+                return v_2.a;
+        }
+    }
+}

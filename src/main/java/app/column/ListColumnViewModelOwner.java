@@ -1,0 +1,45 @@
+package app.column;
+
+import af.l_2;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+/**
+ * Indexes 0 to 2 serve the HomeState lazy and 3 to 5 the ColumnViewModel lazy, each as store,
+ * extras and factory from H().
+ */
+public final class ListColumnViewModelOwner extends l_2 implements ze.a_2 {
+    public final int index;
+
+    public final ListColumnFragment fragment;
+
+    public ListColumnViewModelOwner(ListColumnFragment fragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                ViewModelStore viewModelStore = fragment.H().e();
+                return viewModelStore;
+            case 1:
+                return fragment.H().d();
+            case 2:
+                ViewModelProvider.Factory factory = fragment.H().c();
+                return factory;
+            case 3:
+                // Duplicates index 0, so both view models live in the same store.
+                ViewModelStore store = fragment.H().e();
+                return store;
+            case 4:
+                return fragment.H().d();
+            default:
+                ViewModelProvider.Factory defaultFactory = fragment.H().c();
+                return defaultFactory;
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.coroutines
+
+import androidx.lifecycle.g1_2
+import androidx.lifecycle.x0
+import com.google.android.gms.internal.measurement.h5_2
+import j1.s0_2
+import le.v_2
+import mf.x_2
+import pf.z0
+import app.api.CategoryPaging
+import app.api.CategorySourceFactory
+import viewmodel.CategoryViewModel
+import y1.f1_2
+import y1.n0_2
+import y1.t_2
+import ze.p_2
+
+/**
+ * One suspend body with four variants chosen by caseIndex. Variants 1 and 3 hand variants 0 and 2
+ * to x0.h with the fragment's lifecycle owner.
+ */
+class CollectorLambda(
+    @JvmField val viewModel: CategoryChildFragment,
+    continuation: qe.c_2?,
+    @JvmField val caseIndex: Int
+) : se.i_2(2, continuation), p_2 {
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * The copy keeps caseIndex, so a fresh run executes the same variant with label starting again
+     * at 0.
+     */
+    override fun create(obj: Any?, continuation: qe.c_2): qe.c_2 {
+        return when (caseIndex) {
+            0 -> CollectorLambda(viewModel, continuation, 0)
+            1 -> CollectorLambda(viewModel, continuation, 1)
+            2 -> CollectorLambda(viewModel, continuation, 2)
+            else -> CollectorLambda(viewModel, continuation, 3)
+        }
+    }
+
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
+        return when (caseIndex) {
+            0 -> (create(obj as x_2, obj2 as qe.c_2) as CollectorLambda).invokeSuspend(v_2.a)
+            1 -> (create(obj as x_2, obj2 as qe.c_2) as CollectorLambda).invokeSuspend(v_2.a)
+            2 -> (create(obj as x_2, obj2 as qe.c_2) as CollectorLambda).invokeSuspend(v_2.a)
+            else -> (create(obj as x_2, obj2 as qe.c_2) as CollectorLambda).invokeSuspend(v_2.a)
+        }
+    }
+
+    /**
+     * Label 0 starts the body. Label 1 means the single suspension point has returned and only its
+     * result is checked. Any other label throws.
+     */
+    public override fun invokeSuspend(obj: Any?): Any? {
+        val unit: Any? = v_2.a
+        val state = label
+        val categoryChildFragment = viewModel
+        when (caseIndex) {
+            0 -> {
+                val suspended = re.a_2.COROUTINE_SUSPENDED
+                if (state == 0) {
+                    h5_2.E(obj)
+                    val adapterFlow: pf.i_2 = categoryChildFragment.getAdapter().f
+                    val destroyWatcher = DestroyWatcher(categoryChildFragment, null, 0)
+                    // Label is set before the call so that a resume after suspension lands in the
+                    // label 1 branch rather than restarting.
+                    label = 1
+                    if (z0.g(adapterFlow, destroyWatcher, this) == suspended) {
+                        return suspended
+                    }
+                } else if (state != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    h5_2.E(obj)
+                }
+                return unit
+            }
+            1 -> {
+                val suspended = re.a_2.COROUTINE_SUSPENDED
+                if (state == 0) {
+                    h5_2.E(obj)
+                    val lifecycleOwner: s0_2 = categoryChildFragment.m()
+                    val destroyed = androidx.lifecycle.p_2.DESTROYED
+                    // Variant 1 runs variant 0, the adapter collection, under x0.h. Variant 3 does
+                    // the same for variant 2.
+                    val collectorLambda = CollectorLambda(categoryChildFragment, null, 0)
+                    label = 1
+                    if (x0.h(lifecycleOwner, collectorLambda, this) == suspended) {
+                        return suspended
+                    }
+                } else if (state != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    h5_2.E(obj)
+                }
+                return unit
+            }
+            2 -> {
+                val suspended = re.a_2.COROUTINE_SUSPENDED
+                if (state == 0) {
+                    h5_2.E(obj)
+                    val categoryViewModel = categoryChildFragment.viewModel.value as CategoryViewModel
+                    val categoryId = categoryChildFragment.title.value as String
+                    val categoryType = categoryChildFragment.trendingTitle.value as String
+                    val booleanValue = categoryChildFragment.latestTitle.value as Boolean
+                    // Example: id "42", type "tag" and flag true give the key "42#tag#true".
+                    val key = categoryId + "#" + categoryType + "#" + booleanValue
+                    val cache = categoryViewModel.pagingFlows
+                    // Paging flows are cached per category, type and flag
+                    var flow: Any? = cache.get(key)
+                    if (flow == null) {
+                        // Only the type "tag" gets source factory mode 0. Any other type,
+                        // including an empty one, uses mode 1.
+                        if (categoryType == "tag") {
+                            val pagingState: g1_2 = CategoryPaging.state
+                            val config = y1.g1_2()
+                            val sourceFactory = CategorySourceFactory(0, categoryId, booleanValue)
+                            flow = t_2.b(n0_2(f1_2(sourceFactory, null), config).e, x0.g(categoryViewModel))
+                        } else {
+                            val pagingState: g1_2 = CategoryPaging.state
+                            val config = y1.g1_2()
+                            val sourceFactory = CategorySourceFactory(1, categoryId, booleanValue)
+                            flow = t_2.b(n0_2(f1_2(sourceFactory, null), config).e, x0.g(categoryViewModel))
+                        }
+                        // Storing the flow under the key lets later collections for the same id,
+                        // type and flag reuse it instead of building another.
+                        cache.put(key, flow)
+                    }
+                    val pagingFlow = flow as pf.i_2
+                    // Each collected page is handed to the adapter's submitData.
+                    val submitData = MethodReferenceLambda(
+                        2, categoryChildFragment.getAdapter(), q4.k::class.java, "submitData",
+                        "submitData(Landroidx/paging/PagingData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                        0, 0, 0
+                    )
+                    label = 1
+                    if (z0.g(pagingFlow, submitData, this) == suspended) {
+                        return suspended
+                    }
+                } else if (state != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    h5_2.E(obj)
+                }
+                return unit
+            }
+            else -> {
+                val suspended = re.a_2.COROUTINE_SUSPENDED
+                if (state == 0) {
+                    h5_2.E(obj)
+                    val lifecycleOwner: s0_2 = categoryChildFragment.m()
+                    val destroyed = androidx.lifecycle.p_2.DESTROYED
+                    val collectorLambda = CollectorLambda(categoryChildFragment, null, 2)
+                    label = 1
+                    if (x0.h(lifecycleOwner, collectorLambda, this) == suspended) {
+                        return suspended
+                    }
+                } else if (state != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    h5_2.E(obj)
+                }
+                return unit
+            }
+        }
+    }
+}

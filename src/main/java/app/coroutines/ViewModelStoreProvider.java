@@ -1,0 +1,65 @@
+package app.coroutines;
+
+import androidx.lifecycle.m1_2;
+
+import app.reflect.Lambda;
+
+import extras.DefaultExtras;
+
+import lazy.LazyHolder;
+
+import functions.ZeroArgFunction;
+
+/**
+ * Reads from one shared lazy store. Indexes 0, 2 and 4 return the store's e() value; 1, 3 and any
+ * other index return extras.
+ */
+public final class ViewModelStoreProvider extends Lambda implements ZeroArgFunction {
+
+    public final int index;
+    public final Object storeLazy;
+
+    public ViewModelStoreProvider(LazyHolder storeLazy, int index) {
+        super(0);
+        this.index = index;
+        this.storeLazy=storeLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(index){
+            case 0:
+                return ((m1_2) ((LazyHolder) storeLazy).getValue()).e();
+            // A store that is not an androidx.lifecycle.k yields DefaultExtras.EMPTY rather than
+            // null, so callers always get an extras value.
+            case 1: {
+                m1_2 store = (m1_2) ((LazyHolder) storeLazy).getValue();
+                androidx.lifecycle.k owner;
+                if(store instanceof androidx.lifecycle.k)
+                    owner = (androidx.lifecycle.k)store;
+                else owner = null;
+                return owner != null ? owner.d() : DefaultExtras.EMPTY;
+            }
+            case 2:
+                return ((m1_2) ((LazyHolder) storeLazy).getValue()).e();
+            case 3: {
+                m1_2 store = (m1_2) ((LazyHolder) storeLazy).getValue();
+                androidx.lifecycle.k owner;
+                if(store instanceof androidx.lifecycle.k)
+                    owner = (androidx.lifecycle.k)store;
+                else owner = null;
+                return owner != null ? owner.d() : DefaultExtras.EMPTY;
+            }
+            case 4:
+                return ((m1_2) ((LazyHolder) storeLazy).getValue()).e();
+            default: {
+                m1_2 store = (m1_2) ((LazyHolder) storeLazy).getValue();
+                androidx.lifecycle.k owner;
+                if(store instanceof androidx.lifecycle.k)
+                    owner = (androidx.lifecycle.k)store;
+                else owner = null;
+                return owner != null ? owner.d() : DefaultExtras.EMPTY;
+            }
+        }
+    }
+}

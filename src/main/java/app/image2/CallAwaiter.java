@@ -1,0 +1,49 @@
+package app.image2;
+
+import com.google.android.gms.internal.measurement.h5_2;
+
+import java.io.IOException;
+
+import le.Unit;
+
+import ze.Function1;
+
+/**
+ * Bridges a call's callbacks to a continuation. Invoking it as a function cancels the call.
+ */
+public final class CallAwaiter implements fg.e_2, Function1 {
+    public final jg.j call;
+    public final mf.i_2 continuation;
+
+    public CallAwaiter(jg.j call, mf.i_2 continuation) {
+        this.call = call;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void a(jg.j call, IOException iOException) {
+        // When call.C is set, the failure is dropped and this path never resumes the continuation.
+        if (call.C) {
+            return;
+        }
+        // Resumes the continuation with the IOException wrapped by h5_2.i.
+        this.continuation.resumeWith(h5_2.i(iOException));
+    }
+
+    @Override
+    public final void b(fg.d0_2 response) {
+        this.continuation.resumeWith(response);
+    }
+
+    /**
+     * Errors from cancel are swallowed so this invocation never throws.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            this.call.cancel();
+        } catch (Throwable unused) {
+        }
+        return Unit.INSTANCE;
+    }
+}

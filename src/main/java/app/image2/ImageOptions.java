@@ -1,0 +1,22 @@
+package app.image2;
+
+public final class ImageOptions {
+    public final boolean allowAnimations;
+    public final boolean networkObserverEnabled;
+    public final boolean allowRgb565;
+    public final int maxParallelism;
+    public final o3.j precision;
+
+    /**
+     * Defaults: network observer, RGB565 and animations are all on, parallelism is 4, and
+     * precision is RESPECT_PERFORMANCE.
+     */
+    public ImageOptions() {
+        o3.j precision = o3.j.RESPECT_PERFORMANCE;
+        this.networkObserverEnabled = true;
+        this.allowRgb565 = true;
+        this.allowAnimations = true;
+        this.maxParallelism = 4;
+        this.precision = precision;
+    }
+}

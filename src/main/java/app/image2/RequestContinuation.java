@@ -1,0 +1,29 @@
+package app.image2;
+
+import app.reflect.t_2;
+
+import androidx.lifecycle.q_2;
+
+import com.google.android.gms.internal.measurement.l4_2;
+
+public final class RequestContinuation extends se.ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public q_2 lifecycle;
+
+    public t_2 ref;
+
+    public RequestContinuation(qe.Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit of label serves as a flag while the lower bits keep the step number, so it
+        // must be ORed in and never assigned.
+        this.label |= Integer.MIN_VALUE;
+        return l4_2.a(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.image3;
+
+import app.coroutines.ContinuationImpl;
+import app.imageparams.MemoryCache;
+import app.reflect.ReflectProperty;
+
+/**
+ * Suspension frame for ImageLoader.load. The fields keep its locals, including the four property
+ * references, between suspensions.
+ */
+public final class ImageContinuation2 extends ContinuationImpl {
+    public ImageLoader loader;
+    public MemoryCache memoryCache;
+    public Object data;
+    public Object extra;
+    public ReflectProperty first;
+    public ReflectProperty second;
+    public ReflectProperty third;
+    public ReflectProperty fourth;
+    public Object result;
+    public int label;
+    public final ImageLoader outer;
+
+    public ImageContinuation2(ImageLoader imageLoader, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.outer = imageLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; the null arguments are restored from this frame instead.
+        this.label |= Integer.MIN_VALUE;
+        return ImageLoader.load(this.outer, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,46 @@
+package listeners;
+
+import app.reflect.BaseLambda;
+import app.reflect.NullChecks;
+
+import androidx.lifecycle.i1_2;
+import androidx.lifecycle.l1_2;
+
+import com.zenvovia.ui.fragments.language.LanguageFragment;
+
+import functions.Producer;
+
+/**
+ * Supplies activity-scoped view model parts for LanguageFragment: type 0 the store, 1 the creation
+ * extras, and any other value the factory. These come from the activity, so the fragment shares
+ * the activity's view models.
+ */
+public final class ViewModelSupplier extends BaseLambda implements Producer {
+    public final int type;
+    public final LanguageFragment fragment;
+
+    public ViewModelSupplier(LanguageFragment languageFragment, int type) {
+        super(0);
+        this.type = type;
+        this.fragment = languageFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        LanguageFragment languageFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // requireActivity throws IllegalStateException when the fragment is not attached.
+                l1_2 store = languageFragment.requireActivity().getViewModelStore();
+                NullChecks.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+                return store;
+            case 1:
+                return languageFragment.requireActivity().getDefaultViewModelCreationExtras();
+            default:
+                i1_2 factory = languageFragment.requireActivity().getDefaultViewModelProviderFactory();
+                NullChecks.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+                return factory;
+        }
+    }
+}
