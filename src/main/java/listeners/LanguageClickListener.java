@@ -14,7 +14,7 @@ import navigation.NavUtils;
 
 import prefs.Preferences;
 
-import properties.Property;
+import kotlin.reflect.KProperty;
 
 import routing.NavigationController;
 
@@ -49,7 +49,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // selectedLanguage must be non-null; the check throws before anything is stored.
                 NullChecks.checkNotNullParameter(selectedLanguage, "<set-?>");
                 ValueHolder languageDelegate = LanguageSettings.languageDelegate;
-                Property property = LanguageSettings.delegatedProperties[0];
+                KProperty property = LanguageSettings.delegatedProperties[0];
                 languageDelegate.getClass();
                 NullChecks.checkNotNullParameter(property, "property");
                 SharedPreferences sharedPreferences = Preferences.prefs;

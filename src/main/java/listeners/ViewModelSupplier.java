@@ -1,6 +1,6 @@
 package listeners;
 
-import app.reflect.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.reflect.NullChecks;
 
 import androidx.lifecycle.i1_2;
@@ -15,7 +15,7 @@ import functions.Producer;
  * extras, and any other value the factory. These come from the activity, so the fragment shares
  * the activity's view models.
  */
-public final class ViewModelSupplier extends BaseLambda implements Producer {
+public final class ViewModelSupplier extends Lambda implements Producer {
     public final int type;
     public final LanguageFragment fragment;
 

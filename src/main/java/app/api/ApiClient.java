@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import logging.LoggingInterceptor;
 
@@ -40,7 +40,7 @@ import rest.StandardConverters;
  */
 public abstract class ApiClient {
     public static final g1_2 retrofit;
-    public static final LazyValue apiLazy;
+    public static final Lazy apiLazy;
     static {
         ClientBuilder okHttpBuilder = new ClientBuilder();
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor(1);

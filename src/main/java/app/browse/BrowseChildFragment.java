@@ -27,10 +27,10 @@ import delegates.FragmentViewModels;
 
 import fragment.BaseFragment;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import oldringtones.forpanasonic.retrotones.R;
 

@@ -4,11 +4,11 @@ import app.ui.books.BookListAdapter;
 
 import callbacks.SubTitleProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import widgets.ActionHandler;
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.zenvovia.ui.fragments.browse.BrowseFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Serves two activity-scoped view model lazies. Kinds 0-2 give one owner, and kinds 3-5 give the

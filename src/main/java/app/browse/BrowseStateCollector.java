@@ -18,9 +18,9 @@ import fragment.FragmentViewLifecycleOwner;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.pager.BrowseChannelPagerAdapter;
 

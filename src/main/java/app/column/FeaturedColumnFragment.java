@@ -25,7 +25,7 @@ import g2.j;
 
 import j1.s_2;
 
-import le.l_2;
+import kotlin.Lazy;
 
 import mf.a0_2;
 
@@ -37,9 +37,9 @@ public final class FeaturedColumnFragment extends s_2 {
      * Each lazy is resolved on first use, so the argument bundle is read only when the value is
      * first needed, not at construction.
      */
-    public final l_2 channelId = l4_2.o(new FeaturedColumnLazy(this, 0));
+    public final Lazy channelId = l4_2.o(new FeaturedColumnLazy(this, 0));
 
-    public final l_2 columnId = l4_2.o(new FeaturedColumnLazy(this, 1));
+    public final Lazy columnId = l4_2.o(new FeaturedColumnLazy(this, 1));
 
     /**
      * Owners 0, 1 and 2 give the store, extras and factory from H(); changing an index swaps which
@@ -51,13 +51,13 @@ public final class FeaturedColumnFragment extends s_2 {
                     new FeaturedViewModelOwner(this, 1),
                     new FeaturedViewModelOwner(this, 2));
 
-    public final l_2 adapter = l4_2.o(new FeaturedColumnLazy(this, 2));
+    public final Lazy adapter = l4_2.o(new FeaturedColumnLazy(this, 2));
 
     /**
      * Resolving this also resolves adapter, since index 3 wraps getAdapter() with two load-state
      * footers.
      */
-    public final l_2 listAdapter = l4_2.o(new FeaturedColumnLazy(this, 3));
+    public final Lazy listAdapter = l4_2.o(new FeaturedColumnLazy(this, 3));
 
     public pagestate.PageStateHelper pageHelper;
 

@@ -25,7 +25,7 @@ import g2.j;
 
 import j1.s_2;
 
-import le.l_2;
+import kotlin.Lazy;
 
 import mf.a0_2;
 
@@ -33,9 +33,9 @@ import oldringtones.forpanasonic.retrotones.R;
 
 public final class GridColumnFragment extends s_2 {
 
-    public final l_2 channelId = l4_2.o(new GridColumnLazy(this, 1));
+    public final Lazy channelId = l4_2.o(new GridColumnLazy(this, 1));
 
-    public final l_2 columnId = l4_2.o(new GridColumnLazy(this, 2));
+    public final Lazy columnId = l4_2.o(new GridColumnLazy(this, 2));
 
     // Creates the activity-scoped HomeState view model lazy; the result is not kept.
     {
@@ -55,12 +55,12 @@ public final class GridColumnFragment extends s_2 {
                     new GridColumnViewModelOwner(this, 4),
                     new GridColumnViewModelOwner(this, 5));
 
-    public final l_2 adapter = l4_2.o(new GridColumnLazy(this, 3));
+    public final Lazy adapter = l4_2.o(new GridColumnLazy(this, 3));
 
     /**
      * Built on first access in E(); also forces adapter to be created.
      */
-    public final l_2 listAdapter = l4_2.o(new GridColumnLazy(this, 4));
+    public final Lazy listAdapter = l4_2.o(new GridColumnLazy(this, 4));
 
     public pagestate.PageStateHelper pageHelper;
 

@@ -3,7 +3,7 @@ package app.coroutines;
 import support.FragmentViewModels;
 
 import app.reflect.Checks;
-import app.reflect.ClassRef;
+import kotlin.jvm.internal.Reflection;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,9 +27,8 @@ import screens.BaseFragment;
 
 import app.ui.books.BookListAdapter;
 
-import lazy.Lazy;
-import lazy.LazyHolder;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import launchers.CoroutineLauncher;
 
@@ -64,8 +63,8 @@ public final class CategoryChildFragment extends BaseFragment {
     public CategoryChildFragment() {
         // storeLazy is handed to the store, extras and factory suppliers alike, so all three
         // resolve against the same store instance.
-        LazyHolder storeLazy =l4_2.n(LazyMode.NONE, new  ProviderLambda(0, new  FragmentArgumentProvider (this,3)));
-        viewModelLazy =FragmentViewModels.createViewModelLazy(this, ClassRef.of(ListViewModel.class), new  ViewModelStoreProvider (storeLazy,0), new  ViewModelStoreProvider (storeLazy, 1), new  ViewModelFactoryProvider (this, 1, storeLazy));
+        Lazy storeLazy =l4_2.n(LazyThreadSafetyMode.NONE, new  ProviderLambda(0, new  FragmentArgumentProvider (this,3)));
+        viewModelLazy =FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ListViewModel.class), new  ViewModelStoreProvider (storeLazy,0), new  ViewModelStoreProvider (storeLazy, 1), new  ViewModelFactoryProvider (this, 1, storeLazy));
         apiLazy=l4_2.o(new  FragmentArgumentProvider (this,4));
         adapterLazy=l4_2.o(new  FragmentArgumentProvider (this,5));
     }

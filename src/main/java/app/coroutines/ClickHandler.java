@@ -48,7 +48,7 @@ import ui.widgets.RetryHolder;
 
 import bindings.StateViewBinding;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class for many views. index selects the action, and target must be the type that
@@ -153,7 +153,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((LinearLayout)presenterBinding.emptyContainer).setVisibility(View.GONE); /* 8*/
                 ((LinearLayout)presenterBinding.errorContainer).setVisibility(View.GONE); /* 8*/
                 ((LottieAnimationView)presenterBinding.loadingView).setVisibility(View.VISIBLE); /* 0*/
-                ((ZeroArgFunction)presenter.onRetry).invoke();
+                ((Function0)presenter.onRetry).invoke();
                 break;
             case 9:
                 ((RetryHolder)target).onRetry.invoke();

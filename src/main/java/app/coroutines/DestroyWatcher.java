@@ -103,7 +103,7 @@ import app.ui.fragments.RecommendFragment;
 import app.ui.pager.TabPagerAdapter;
 import app.util.LazyBinding;
 import app.util.PageHelper;
-import app.util.Ranges;
+import kotlin.ranges.RangesKt;
 import ui.widgets.PerformerView;
 import ui.widgets.TagView;
 
@@ -456,7 +456,7 @@ public final class DestroyWatcher extends SuspendLambda implements Function2 {
                 SpanIndex spanIndex = SpanLookup.calculate(new SpanEntry(previous, updated, spanLookup, previousInfo.count, updated.count));
                 // This covers the positions 0 to count minus 1, so a count of 3 checks 0, 1 and 2.
                 // A count of 0 gives an empty range and a false flag.
-                IntProgression positions = Ranges.until(0, previousInfo.count);
+                IntProgression positions = RangesKt.until(0, previousInfo.count);
                 // overlap exists when any old position still maps to a new one
                 if (!(positions instanceof Collection) || !((Collection) positions).isEmpty()) {
                     Iterator positionIterator = positions.iterator();

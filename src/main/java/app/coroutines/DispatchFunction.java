@@ -3,7 +3,7 @@ package app.coroutines;
 import app.json.JsonParser;
 
 import app.reflect.Checks;
-import app.reflect.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.ui.books.BigBookAdapter;
 import app.ui.books.BookAdapter2;
@@ -22,14 +22,14 @@ import descriptors.ValueTable;
  * Serves several bound method references with one function object. caseIndex picks the receiver
  * type and method, so the receiver must match that case or the cast throws ClassCastException.
  */
-public final class DispatchFunction extends FunctionRef implements TwoArgFunction {
+public final class DispatchFunction extends FunctionReferenceImpl implements TwoArgFunction {
 
     public final int caseIndex;
 
     public DispatchFunction(int arity, Object owner, Class bound,
             String implClass, String implMethod, int implIndex, int captures,
             int caseIndex) {
-        super(arity, owner, bound, implClass, implMethod, implIndex, captures);
+        super(arity, owner, bound, implClass, implMethod, implIndex);
         this.caseIndex = caseIndex;
     }
 

@@ -1,14 +1,14 @@
 package app.coroutines;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.books.BookListAdapter;
 
-import le.Unit;
+import kotlin.Unit;
 
 import ui.widgets.ListenerAdapter;
 
-import ze.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several bodies, and variant picks which one runs. 0–2 read fragment arguments,

@@ -25,7 +25,7 @@ import containers.ComponentContainer;
 
 import constructors.ObjectFactory;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public final class MultiClickHandler implements InsetsListener, Registrar, Provi
                 Checks.checkNotNullValue(content, "encode(...)");
                 EventType event = EventType.SESSION_START;
                 Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
-                byte[] bytes = content.getBytes(Charsets.UTF8);
+                byte[] bytes = content.getBytes(Charsets.UTF_8);
                 Checks.checkNotNullValue(bytes, "getBytes(...)");
                 return bytes;
             }

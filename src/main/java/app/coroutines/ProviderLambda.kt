@@ -4,7 +4,6 @@ import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.lifecycle.m1_2
 import com.zenvovia.ui.fragments.category.CategoryFragment
-import com.google.android.gms.internal.measurement.e4_2
 import le.v_2
 import me.r_2
 import mf.l0
@@ -98,13 +97,13 @@ class ProviderLambda(
                 // are found through the manifest scan below.
                 val resources = classLoader.getResources("")
                 val list = Collections.list(resources)
-                val fileRoots = ArrayList<le.h_2>()
+                val fileRoots = ArrayList<Pair<*, *>>()
                 for (url in list) {
-                    val fileRoot: le.h_2?
+                    val fileRoot: Pair<*, *>?
                     if (url.protocol == "file") {
                         val separator: String = y_2.r
                         val uri = url.toURI()
-                        fileRoot = le.h_2(fileSystem, q9.e_2.m(File(uri)))
+                        fileRoot = Pair(fileSystem, q9.e_2.m(File(uri)))
                     } else {
                         fileRoot = null
                     }
@@ -114,13 +113,13 @@ class ProviderLambda(
                 }
                 val manifestResources = classLoader.getResources("META-INF/MANIFEST.MF")
                 val manifests = Collections.list(manifestResources)
-                val jarRoots = ArrayList<le.h_2>()
+                val jarRoots = ArrayList<Pair<*, *>>()
                 for (url in manifests) {
                     val urlString = url.toString()
-                    val jarRoot: le.h_2?
-                    if (jf.r_2.O(urlString, "jar:file:", false)) {
+                    val jarRoot: Pair<*, *>?
+                    if (urlString.startsWith("jar:file:", false)) {
                         // A URL without '!' (index -1) gives no root.
-                        val bangIndex = jf.j.Y(6, urlString, "!")
+                        val bangIndex = urlString.lastIndexOf("!")
                         if (bangIndex != -1) {
                             val separator: String = y_2.r
                             // Dropping the first four characters ("jar:") keeps the file URI. For
@@ -235,7 +234,7 @@ class ProviderLambda(
                                 try {
                                     fileHandle.close()
                                 } catch (closeError: Throwable) {
-                                    e4_2.a(e, closeError)
+                                    e.addSuppressed(closeError)
                                 }
                                 throw e
                             }
@@ -245,7 +244,7 @@ class ProviderLambda(
                             } catch (e: Throwable) {
                             }
                             val root: y_2 = tg.f_2.e
-                            jarRoot = le.h_2(zipFileSystem, root)
+                            jarRoot = Pair(zipFileSystem, root)
                         } else {
                             jarRoot = null
                         }

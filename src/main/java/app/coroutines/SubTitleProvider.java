@@ -3,7 +3,7 @@ package app.coroutines;
 import android.os.Handler;
 import android.util.Log;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.column.ColumnBrowseFragment;
 import app.column.FeaturedColumnFragment;
@@ -41,9 +41,9 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import le.Unit;
+import kotlin.Unit;
 
-import ze.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 shared by many call sites. index selects the body, and receiver is cast to the
@@ -130,9 +130,9 @@ public final class SubTitleProvider implements Function1 {
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", ex);
                 return new ca.g0_2(sessionDataSerializer.a.a(null), null, null);
             case 11:
-                return ((jf.g_2) obj2).b((Integer) obj);
+                return ((kotlin.text.MatchGroupCollection) obj2).get((Integer) obj);
             case 12:
-                Object obj3 = (me.a_2) obj2;
+                Object obj3 = (kotlin.collections.AbstractCollection) obj2;
                 // A collection that contains itself prints a placeholder instead of recursing into
                 // its own toString without end.
                 return obj == obj3 ? "(this Collection)" : String.valueOf(obj);
@@ -183,9 +183,9 @@ public final class SubTitleProvider implements Function1 {
                 Intrinsics.checkNotNullParameter(entry2, "entry");
                 return new v1.e_2((v1.h_2) obj2, entry2);
             case 16:
-                le.h_2 it = (le.h_2) obj;
+                kotlin.Pair it = (kotlin.Pair) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return Boolean.valueOf(Intrinsics.areEqual(it.q, (String) obj2));
+                return Boolean.valueOf(Intrinsics.areEqual(it.getFirst(), (String) obj2));
             case 17:
                 ((vf.c_2) obj2).f(null);
                 return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.coroutines;
 
 import androidx.lifecycle.m1_2;
 
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import extras.DefaultExtras;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
 import functions.ZeroArgFunction;
 
@@ -19,7 +19,7 @@ public final class ViewModelStoreProvider extends Lambda implements ZeroArgFunct
     public final int index;
     public final Object storeLazy;
 
-    public ViewModelStoreProvider(LazyHolder storeLazy, int index) {
+    public ViewModelStoreProvider(Lazy storeLazy, int index) {
         super(0);
         this.index = index;
         this.storeLazy=storeLazy;
@@ -29,11 +29,11 @@ public final class ViewModelStoreProvider extends Lambda implements ZeroArgFunct
     public final Object invoke() {
         switch(index){
             case 0:
-                return ((m1_2) ((LazyHolder) storeLazy).getValue()).e();
+                return ((m1_2) ((Lazy) storeLazy).getValue()).e();
             // A store that is not an androidx.lifecycle.k yields DefaultExtras.EMPTY rather than
             // null, so callers always get an extras value.
             case 1: {
-                m1_2 store = (m1_2) ((LazyHolder) storeLazy).getValue();
+                m1_2 store = (m1_2) ((Lazy) storeLazy).getValue();
                 androidx.lifecycle.k owner;
                 if(store instanceof androidx.lifecycle.k)
                     owner = (androidx.lifecycle.k)store;
@@ -41,9 +41,9 @@ public final class ViewModelStoreProvider extends Lambda implements ZeroArgFunct
                 return owner != null ? owner.d() : DefaultExtras.EMPTY;
             }
             case 2:
-                return ((m1_2) ((LazyHolder) storeLazy).getValue()).e();
+                return ((m1_2) ((Lazy) storeLazy).getValue()).e();
             case 3: {
-                m1_2 store = (m1_2) ((LazyHolder) storeLazy).getValue();
+                m1_2 store = (m1_2) ((Lazy) storeLazy).getValue();
                 androidx.lifecycle.k owner;
                 if(store instanceof androidx.lifecycle.k)
                     owner = (androidx.lifecycle.k)store;
@@ -51,9 +51,9 @@ public final class ViewModelStoreProvider extends Lambda implements ZeroArgFunct
                 return owner != null ? owner.d() : DefaultExtras.EMPTY;
             }
             case 4:
-                return ((m1_2) ((LazyHolder) storeLazy).getValue()).e();
+                return ((m1_2) ((Lazy) storeLazy).getValue()).e();
             default: {
-                m1_2 store = (m1_2) ((LazyHolder) storeLazy).getValue();
+                m1_2 store = (m1_2) ((Lazy) storeLazy).getValue();
                 androidx.lifecycle.k owner;
                 if(store instanceof androidx.lifecycle.k)
                     owner = (androidx.lifecycle.k)store;

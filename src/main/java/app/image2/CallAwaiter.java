@@ -4,9 +4,9 @@ import com.google.android.gms.internal.measurement.h5_2;
 
 import java.io.IOException;
 
-import le.Unit;
+import kotlin.Unit;
 
-import ze.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bridges a call's callbacks to a continuation. Invoking it as a function cancels the call.

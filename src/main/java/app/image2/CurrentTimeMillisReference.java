@@ -1,12 +1,13 @@
 package app.image2;
 
-import ze.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function0 that returns System.currentTimeMillis boxed as a Long. The constructor arguments name
  * that method and its signature.
  */
-public final class CurrentTimeMillisReference extends af.j implements Function0 {
+public final class CurrentTimeMillisReference extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisReference instance = new CurrentTimeMillisReference(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.p6_2;
 

@@ -2,7 +2,7 @@ package app.image2;
 
 import androidx.lifecycle.w_2;
 
-import le.Unit;
+import kotlin.Unit;
 
 /**
  * Lifecycle observer whose q callback resumes the held continuation with Unit.

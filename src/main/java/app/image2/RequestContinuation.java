@@ -1,6 +1,6 @@
 package app.image2;
 
-import app.reflect.t_2;
+import kotlin.jvm.internal.Ref;
 
 import androidx.lifecycle.q_2;
 
@@ -12,7 +12,7 @@ public final class RequestContinuation extends se.ContinuationImpl {
 
     public q_2 lifecycle;
 
-    public t_2 ref;
+    public Ref.ObjectRef ref;
 
     public RequestContinuation(qe.Continuation continuation) {
         super(continuation);

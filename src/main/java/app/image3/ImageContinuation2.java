@@ -2,7 +2,7 @@ package app.image3;
 
 import app.coroutines.ContinuationImpl;
 import app.imageparams.MemoryCache;
-import app.reflect.ReflectProperty;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Suspension frame for ImageLoader.load. The fields keep its locals, including the four property
@@ -13,10 +13,10 @@ public final class ImageContinuation2 extends ContinuationImpl {
     public MemoryCache memoryCache;
     public Object data;
     public Object extra;
-    public ReflectProperty first;
-    public ReflectProperty second;
-    public ReflectProperty third;
-    public ReflectProperty fourth;
+    public Ref.ObjectRef first;
+    public Ref.ObjectRef second;
+    public Ref.ObjectRef third;
+    public Ref.ObjectRef fourth;
     public Object result;
     public int label;
     public final ImageLoader outer;

@@ -2,11 +2,11 @@ package app.settings;
 
 import app.reflect.Checks;
 import app.reflect.PropertyReference;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.SharedPreferences;
 
-import app.property.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.prefs.AppPreferences;
 
@@ -19,7 +19,7 @@ public final class AppOpenSettings {
 
     static {
         PropertyReference propertyReference = new PropertyReference(AppOpenSettings.class, "appOpen", "getAppOpen()I");
-        Reflection.factory.getClass();
+        Reflection.mutableProperty1(propertyReference);
         PROPERTIES = new KProperty[]{propertyReference};
         INSTANCE = new AppOpenSettings();
         appOpenDelegate = new IntDelegate(22);

@@ -2,14 +2,14 @@ package app.settings;
 
 import app.reflect.Checks;
 import app.reflect.PropertyReference;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.SharedPreferences;
 import android.os.LocaleList;
 
 import app.preferencedelegate.PreferenceDelegate;
 
-import app.property.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Locale;
 import java.util.Set;
@@ -24,7 +24,7 @@ public final class LanguageSettings {
 
     static {
         PropertyReference propertyReference = new PropertyReference(LanguageSettings.class, "language", "getLanguage()Ljava/lang/String;");
-        Reflection.factory.getClass();
+        Reflection.mutableProperty1(propertyReference);
         PROPERTIES = new KProperty[]{propertyReference};
         INSTANCE = new LanguageSettings();
         languageDelegate = new PreferenceDelegate(23);

@@ -2,13 +2,13 @@ package app.settings;
 
 import app.reflect.Checks;
 import app.reflect.PropertyReference;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.SharedPreferences;
 
 import com.zenvovia.data.models.ListBody;
 
-import app.property.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.jsondelegate.JsonDelegate;
 
@@ -34,7 +34,7 @@ public final class MyListSettings {
         INSTANCE = myListSettings;
         myListDelegate = new JsonDelegate(14);
         PropertyReference propertyReference = new PropertyReference(MyListSettings.class, "myList", "getMyList()Lcom/zenvovia/data/models/ListBody;");
-        Reflection.factory.getClass();
+        Reflection.mutableProperty1(propertyReference);
         PROPERTIES = new KProperty[]{propertyReference};
     }
 

@@ -2,12 +2,12 @@ package app.settings;
 
 import java.util.Set;
 
-import app.collections.SetUtils;
+import kotlin.collections.SetsKt;
 
 public abstract class SupportedLanguages {
     /**
      * Lowercase language codes, matched against the lowercased device language. Any other language
      * falls back to "en".
      */
-    public static final Set SUPPORTED_LANGUAGES = SetUtils.of(new String[]{"en", "ar", "fr", "pt", "es", "de"});
+    public static final Set SUPPORTED_LANGUAGES = SetsKt.setOf(new String[]{"en", "ar", "fr", "pt", "es", "de"});
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zenvovia.data.models.Performer;
 
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import holders.PairBox;
 import imageloading.ImageLoaders;
 import imageloading.Loader;
@@ -77,7 +77,7 @@ public final class PerformerView extends LinearLayout {
         loader.enqueue(builder.build());
     }
 
-    public void setOnClick(NoArgCallback listener) {
+    public void setOnClick(Function0 listener) {
         ParamChecks.requireParam(listener, "listener");
         // Tag 0 selects the performer behaviour of ClickForwarder; TagView uses 1.
         setOnClickListener(new ClickForwarder(listener, 0));

@@ -11,7 +11,7 @@ import com.zenvovia.data.models.Tag;
 import com.google.android.material.card.MaterialCardView;
 
 import boxes.ValueBox;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import kotlinrt.ParamChecks;
 import viewlookup.ViewLookup;
 
@@ -48,7 +48,7 @@ public final class TagView extends LinearLayout {
         ((AppCompatTextView) binding.value).setText(tag.getName());
     }
 
-    public void setOnClick(NoArgCallback listener) {
+    public void setOnClick(Function0 listener) {
         ParamChecks.requireParam(listener, "listener");
         // Tag 1 selects the tag behaviour of ClickForwarder.
         setOnClickListener(new ClickForwarder(listener, 1));

@@ -17,16 +17,16 @@ import n.a3_2;
 
 import y1.k1_2;
 
-import ze.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Book rows with the same layout as BookAdapter; items are read through w() and compared by
  * ItemDiffCallback type 3.
  */
 public final class BookListAdapter extends k1_2 {
-    public final l_2 listener;
+    public final Function1 listener;
 
-    public BookListAdapter(l_2 listener) {
+    public BookListAdapter(Function1 listener) {
         super(DIFF_CALLBACK);
         this.listener = listener;
     }

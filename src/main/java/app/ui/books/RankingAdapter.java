@@ -25,9 +25,9 @@ import oldringtones.forpanasonic.retrotones.R;
  */
 public final class RankingAdapter extends l0 {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(6);
-    public final ze.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
-    public RankingAdapter(ze.l_2 listener) {
+    public RankingAdapter(kotlin.jvm.functions.Function1 listener) {
         super(diffCallback);
         this.listener = listener;
     }

@@ -22,7 +22,7 @@ import databinding.FragmentRecommendBinding;
 
 import j1.s_2;
 
-import le.l_2;
+import kotlin.Lazy;
 
 import mf.a0_2;
 
@@ -38,7 +38,7 @@ public final class RecommendFragment extends s_2 {
     /**
      * Created lazily once per fragment and reused across view recreations.
      */
-    public final l_2 adapter = l4_2.o(new y0_2(15, this));
+    public final Lazy adapter = l4_2.o(new y0_2(15, this));
 
     public final g1_2 viewModel = t1_2.f(this, u_2.a(BookViewModel.class), new RecommendViewModelLambda(this, 0), new RecommendViewModelLambda(this, 1), new RecommendViewModelLambda(this, 2));
 

@@ -29,7 +29,7 @@ import oldringtones.forpanasonic.retrotones.R;
 
 import x2.MainPagerAdapter;
 
-import ze.PageChangeListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ViewPager and TabLayout kept in sync by a tab mediator.
@@ -77,7 +77,7 @@ public final class MainPagerView extends FrameLayout {
         return (ViewPager2) binding.second;
     }
 
-    public final void setAdapterAndTabs(MainPagerAdapter adapter, PageChangeListener listener) {
+    public final void setAdapterAndTabs(MainPagerAdapter adapter, Function1 listener) {
         getViewPager().setAdapter(adapter);
 
         // The old mediator is detached first so only one mediator keeps tabs and pages in sync.
@@ -126,7 +126,7 @@ public final class MainPagerView extends FrameLayout {
         return false;
     }
 
-    public final void setOnPageChanged(@NonNull PageChangeListener listener) {
+    public final void setOnPageChanged(@NonNull Function1 listener) {
         // The previous callback is removed first, so at most one page callback from this view is
         // registered.
         if (pageChangeCallback != null) getViewPager().d(pageChangeCallback);

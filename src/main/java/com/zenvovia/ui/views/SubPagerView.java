@@ -32,13 +32,13 @@ import i3.SubPagerBinding;
 
 import java.util.ArrayList;
 
-import jf.StringReplacer;
+import kotlin.text.StringsKt;
 
 import n6.ViewBindingHelper;
 
 import oldringtones.forpanasonic.retrotones.R;
 
-import ze.PageChangeListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ViewPager and TabLayout kept in sync by a tab mediator.
@@ -112,8 +112,8 @@ public final class SubPagerView extends FrameLayout {
         // A null title is passed through, and the tab then gets empty text.
         final String tabText = (String) titleProvider.invoke(position);
         // Every placeholder token in the title is replaced before display.
-        final String title = tabText != null ? StringReplacer.replace(
-                tabText, "%%app_name%%", "DramaDex"
+        final String title = tabText != null ? StringsKt.replace(
+                tabText, "%%app_name%%", "DramaDex", false
         ) : null;
 
         final View rootView = LayoutInflater.from(subPagerView.getContext())
@@ -150,7 +150,7 @@ public final class SubPagerView extends FrameLayout {
         getViewPager().setAdapter(null);
     }
 
-    public final void setOnPageChanged(@NonNull PageChangeListener listener) {
+    public final void setOnPageChanged(@NonNull Function1 listener) {
         // The previous callback is removed first, so at most one page callback from this view is
         // registered.
         if (pageChangeCallback != null) getViewPager().d(pageChangeCallback);

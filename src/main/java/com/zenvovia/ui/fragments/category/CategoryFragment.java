@@ -32,7 +32,7 @@ import com.google.android.gms.internal.measurement.l4_2;
 
 import app.ui.pager.CategoryPagerAdapter;
 
-import arrays.ArrayLists;
+import kotlin.collections.ArraysKt;
 
 import extensions.FragmentExtensions;
 
@@ -43,9 +43,8 @@ import fragment.BaseFragment;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import lazy.LazyMode;
-import lazy.LazyRef;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import scopes.CoroutineLauncher;
 
@@ -68,9 +67,9 @@ public final  class CategoryFragment extends BaseFragment {
      * Each value comes from its provider on first getValue, not at construction, so the fragment
      * must be created before it is read.
      */
-    public final LazyValue title = l4_2.o(new CategoryArgumentProvider(this, 1));
-    public final LazyValue trendingTitle = l4_2.o(new CategoryArgumentProvider(this, 2));
-    public final LazyValue latestTitle = l4_2.o(new CategoryArgumentProvider(this, 3));
+    public final Lazy title = l4_2.o(new CategoryArgumentProvider(this, 1));
+    public final Lazy trendingTitle = l4_2.o(new CategoryArgumentProvider(this, 2));
+    public final Lazy latestTitle = l4_2.o(new CategoryArgumentProvider(this, 3));
     public final g1_2 viewModel;
 
     public CategoryPagerAdapter pagerAdapter;
@@ -78,7 +77,7 @@ public final  class CategoryFragment extends BaseFragment {
     public CategoryFragment() {
         ProviderLambda ownerProducer = new ProviderLambda(1, this);
         // LazyMode.NONE adds no synchronization, so first access must come from a single thread.
-        LazyRef viewModelLazy = l4_2.n(LazyMode.NONE, new ProviderLambda(2, ownerProducer));
+        Lazy viewModelLazy = l4_2.n(LazyThreadSafetyMode.NONE, new ProviderLambda(2, ownerProducer));
         // Store, extras and factory suppliers all share viewModelLazy, so they resolve against the
         // same owner.
         this.viewModel = FragmentViewModels.create(this, ClassReferences.of(CategoryState.class), new ViewModelStoreProvider(viewModelLazy, 2), new ViewModelStoreProvider(viewModelLazy, 3), new DefaultFactoryProducer(this, 2, viewModelLazy));
@@ -100,7 +99,7 @@ public final  class CategoryFragment extends BaseFragment {
         // fresh adapter tied to that view's lifecycle.
         if (this.pagerAdapter == null) {
             // Tab labels in order: trending first, latest second.
-            List<String> titles = ArrayLists.asList(new String[]{getString(R.string.title_trending), getString(R.string.title_latest)});
+            List<String> titles = ArraysKt.asList(new String[]{getString(R.string.title_trending), getString(R.string.title_latest)});
 
             ChildFragmentManager fragmentManager = this.getChildManager();
             Checks.checkValue(fragmentManager, "getChildFragmentManager(...)");

@@ -36,7 +36,7 @@ import base.BaseFragment;
 
 import java.util.WeakHashMap;
 
-import deferred.LazyValue;
+import kotlin.Lazy;
 
 import concurrency.Launcher;
 import concurrency.SearchJob;
@@ -66,8 +66,8 @@ public final class MyListFragment extends BaseFragment {
      * fragment. Because of that, onDestroyView detaches them from the RecyclerView rather than
      * discarding them.
      */
-    public final LazyValue itemAdapter$delegate;
-    public final LazyValue listAdapter$delegate;
+    public final Lazy itemAdapter$delegate;
+    public final Lazy listAdapter$delegate;
     public g1_2 binding;
     public ScreenBinding stateView;
     /**

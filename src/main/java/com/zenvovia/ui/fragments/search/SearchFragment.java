@@ -47,9 +47,8 @@ import base.BaseFragment;
 
 import java.util.WeakHashMap;
 
-import deferred.LazyHandle;
-import deferred.LazyMode;
-import deferred.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import concurrency.Launcher;
 
@@ -74,8 +73,8 @@ import layouts.PageBinding;
 public final class SearchFragment extends BaseFragment {
     public final g1_2 viewModel;
     public final g1_2 searchViewModel;
-    public final LazyValue searchAdapter;
-    public final LazyValue topAdapter;
+    public final Lazy searchAdapter;
+    public final Lazy topAdapter;
     public PageBinding binding;
     public MainPagerBinding stateView;
 
@@ -83,11 +82,11 @@ public final class SearchFragment extends BaseFragment {
         // The HomeState view model is created lazily, and owner factories 0 to 2 supply its store,
         // extras and factory.
         this.viewModel = FragmentViewModels.createLazy(this, ClassReferences.of(HomeState.class), new SearchOwnerFactory(this, 0), new SearchOwnerFactory(this, 1), new SearchOwnerFactory(this, 2));
-        LazyMode lockMode = LazyMode.NONE;
+        LazyThreadSafetyMode lockMode = LazyThreadSafetyMode.NONE;
         // The store owner for SearchViewModel is resolved at most once, through factory 3.
         // LazyMode.NONE means the resolution is not synchronised, which assumes it is accessed
         // from one thread, such as the main thread.
-        LazyHandle dialogFragmentViewModels = l4_2.n(lockMode, new LambdaWrapper(4, new SearchOwnerFactory(this, 3)));
+        Lazy dialogFragmentViewModels = l4_2.n(lockMode, new LambdaWrapper(4, new SearchOwnerFactory(this, 3)));
         // All three suppliers for SearchViewModel share the single lazily resolved owner, so its
         // store, extras and factory come from that same owner.
         this.searchViewModel = FragmentViewModels.createLazy(this, ClassReferences.of(SearchViewModel.class), new StoreLambda(dialogFragmentViewModels, 4), new StoreLambda(dialogFragmentViewModels, 5), new SearchViewModelOwner(this, 4, dialogFragmentViewModels));

@@ -1,0 +1,14 @@
+// Hands on to kotlin.jvm.internal.Reflection.getOrCreateKotlinClass.
+package runtime;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ClassReferences {
+    private ClassReferences() {
+    }
+
+    public static KClass of(Class jClass) {
+        return Reflection.getOrCreateKotlinClass(jClass);
+    }
+}
