@@ -15,9 +15,9 @@ import http.WebUrlBuilder;
 
 import httputil.Timeouts;
 
-import executors.CallbackExecutor;
+import java.util.concurrent.Executor;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,9 +26,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import rest.DefaultFactories;
 import rest.PlatformDefaults;
@@ -43,7 +43,7 @@ public abstract class ApiClient {
     public static final Lazy apiLazy;
     static {
         ClientBuilder okHttpBuilder = new ClientBuilder();
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(1);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
 
         okHttpBuilder.interceptors.add(loggingInterceptor);
 
@@ -60,7 +60,7 @@ public abstract class ApiClient {
         ArrayList userCallAdapterFactories = new ArrayList();
 
         WebUrlBuilder retrofitBuilder = new WebUrlBuilder(0);
-        retrofitBuilder.parse(null, "https://backend.example/api/");
+        retrofitBuilder.parse(null, System.getProperty("api.baseUrl", "https://backend.example/api/"));
 
         WebUrl baseRetrofit = retrofitBuilder.build();
 
@@ -76,11 +76,11 @@ public abstract class ApiClient {
             throw new IllegalArgumentException(error.toString());
         }
 
-        JsonMapper objectMapper = new JsonMapper();
+        Gson objectMapper = new Gson();
 
-        converterFactories.add(new JsonConverterFactory(objectMapper));
+        converterFactories.add(GsonConverterFactory.create(objectMapper));
 
-        CallbackExecutor platform = PlatformDefaults.callbackExecutor;
+        Executor platform = PlatformDefaults.callbackExecutor;
         DefaultFactories platformDefaults = PlatformDefaults.factories;
 
         // User call adapters come before the platform defaults. The user list is empty here, so

@@ -9,11 +9,11 @@ import com.zenvovia.data.remote.responses.Bootstrap;
 import com.zenvovia.data.remote.responses.PaginatedBooks;
 import com.zenvovia.data.remote.responses.PaginatedMyListBooks;
 
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
 
-import endpoints.BodyParam;
-import endpoints.Post;
-import endpoints.QueryParam;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.util.List;
 
@@ -24,30 +24,30 @@ import java.util.List;
  */
 public interface DramaApi {
 
-    @Post("bootstrap")
-    Object fetchBootstrap(Completion<? super Bootstrap> completion);
+    @POST("bootstrap")
+    Object fetchBootstrap(Continuation<? super Bootstrap> completion);
 
-    @Post("browse")
-    Object fetchBrowse(@QueryParam("id") String id, @QueryParam("page") int page, Completion<? super PaginatedBooks> completion);
+    @POST("browse")
+    Object fetchBrowse(@Query("id") String id, @Query("page") int page, Continuation<? super PaginatedBooks> completion);
 
-    @Post("explore")
-    Object fetchExplore(@QueryParam("id") String id, @QueryParam("page") int page, Completion<? super PaginatedBooks> completion);
+    @POST("explore")
+    Object fetchExplore(@Query("id") String id, @Query("page") int page, Continuation<? super PaginatedBooks> completion);
 
-    @Post("rankings")
-    Object fetchRankings(@QueryParam("id") String rankingId, Completion<? super List<RankingBook>> completion);
+    @POST("rankings")
+    Object fetchRankings(@Query("id") String rankingId, Continuation<? super List<RankingBook>> completion);
 
-    @Post("search")
-    Object search(@BodyParam SearchRequest body, Completion<? super List<Book>> completion);
+    @POST("search")
+    Object search(@Body SearchRequest body, Continuation<? super List<Book>> completion);
 
-    @Post("tag")
-    Object fetchTag(@QueryParam("id") String tag, @QueryParam("trending") boolean trending, @QueryParam("page") int page, Completion<? super PaginatedBooks> completion);
+    @POST("tag")
+    Object fetchTag(@Query("id") String tag, @Query("trending") boolean trending, @Query("page") int page, Continuation<? super PaginatedBooks> completion);
 
-    @Post("performer")
-    Object fetchPerformer(@QueryParam("id") String id, @QueryParam("trending") boolean trending, @QueryParam("page") int page, Completion<? super PaginatedBooks> completion);
+    @POST("performer")
+    Object fetchPerformer(@Query("id") String id, @Query("trending") boolean trending, @Query("page") int page, Continuation<? super PaginatedBooks> completion);
 
-    @Post("book")
-    Object fetchBook(@QueryParam("id") String bookId, Completion<? super BookResponse> completion);
+    @POST("book")
+    Object fetchBook(@Query("id") String bookId, Continuation<? super BookResponse> completion);
 
-    @Post("list")
-    Object listMyBooks(@BodyParam ListBody body, @QueryParam("page") int page, Completion<? super PaginatedMyListBooks> completion);
+    @POST("list")
+    Object listMyBooks(@Body ListBody body, @Query("page") int page, Continuation<? super PaginatedMyListBooks> completion);
 }

@@ -6,7 +6,7 @@ import app.reflect.NullChecks;
 
 import functions.Producer;
 
-import navigation.DeepLink;
+import androidx.navigation.NavDeepLink;
 
 public final class UrlRequestFactory implements Producer {
     public final String argument;
@@ -28,7 +28,7 @@ public final class UrlRequestFactory implements Producer {
             default:
                 String str = argument;
                 NullChecks.checkNotNullParameter(str, "uriPattern");
-                return new DeepLink(str, null, null);
+                return new NavDeepLink(str, null, null);
         }
     }
     public final int variant;

@@ -2,7 +2,7 @@ package app.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.ApiClient
+import app.api.ApiClient
 
 // type 0 and any other type load from two different endpoints with the same arguments
 class FilteredPagingSource(
@@ -34,7 +34,7 @@ class FilteredPagingSource(
                     )
                 }
                 else -> {
-                    // Any type other than 0, including negative values, loads the column endpoint.
+                    // Any type other than 0, including negative values, loads the tag endpoint.
                     val response = ApiClient.getApi().fetchFilteredColumnBooks(columnId, filtered, nextPage)
                     LoadResult.Page(
                         data = response.records,

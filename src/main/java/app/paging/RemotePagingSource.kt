@@ -2,7 +2,7 @@ package app.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.ApiClient
+import app.api.ApiClient
 import com.zenvovia.data.models.ListBody
 
 // type 0 and 1 load by a string, any other type loads by a ListBody

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 import app.jsondelegate.JsonDelegate;
 
 import app.json.JsonCodec;
-import app.json.JsonWrapperException;
+import com.google.gson.JsonIOException;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -36,6 +36,29 @@ public final class MyListSettings {
         PropertyReference propertyReference = new PropertyReference(MyListSettings.class, "myList", "getMyList()Lcom/zenvovia/data/models/ListBody;");
         Reflection.mutableProperty1(propertyReference);
         PROPERTIES = new KProperty[]{propertyReference};
+    }
+
+    /**
+     * The stored list, or the delegate's empty fallback when none is stored. Unreadable JSON is
+     * dropped and the fallback returned.
+     */
+    public final ListBody getMyList() {
+        JsonDelegate jsonDelegate = myListDelegate;
+        String json = AppPreferences.PREFERENCES.getString("my_list", null);
+        ListBody listBody = (ListBody) jsonDelegate.fallback;
+        if (json != null) {
+            try {
+                ListBody listBody2 = (ListBody) ((JsonCodec) jsonDelegate.codec).decode(json);
+                if (listBody2 != null) {
+                    listBody = listBody2;
+                }
+            } catch (Exception e) {
+                SharedPreferences.Editor editor = AppPreferences.PREFERENCES.edit();
+                editor.remove("my_list");
+                editor.apply();
+            }
+        }
+        return listBody;
     }
 
     /**
@@ -82,7 +105,7 @@ public final class MyListSettings {
 
     /**
      * Encodes the list to a JSON string and stores it under "my_list". apply writes to disk in the
-     * background. An IOException from encoding is rethrown wrapped in JsonWrapperException.
+     * background. An IOException from encoding is rethrown wrapped in JsonIOException.
      */
     public static void saveMyList(ListBody listBody) {
         JsonDelegate jsonDelegate = myListDelegate;
@@ -100,7 +123,7 @@ public final class MyListSettings {
             editor.putString("my_list", stringWriter2);
             editor.apply();
         } catch (IOException e) {
-            throw new JsonWrapperException(e);
+            throw new JsonIOException(e);
         }
     }
 }

@@ -1,0 +1,7 @@
+package com.zenvovia.data.models
+
+/** A Home channel page. */
+data class Channel(
+    val id: String,
+    val name: String
+)

@@ -1,0 +1,7 @@
+package com.zenvovia.data.models
+
+data class Performer(
+    val id: String,
+    val name: String,
+    val avatar: String
+)

@@ -1,0 +1,6 @@
+package com.zenvovia.data.models
+
+data class Tag(
+    val id: String,
+    val name: String
+)

@@ -1,0 +1,33 @@
+// Hands on to retrofit2.Retrofit (the name stands for other classes too; here only ApiClient's
+// members). Retrofit's own constructor is package-private, so the Retrofit is built through
+// Retrofit.Builder from the client, base URL and factories given. The builder adds the built-in
+// converters and the platform's defaults once more around them; the first factory that answers
+// wins, so the repeats change nothing.
+package androidx.lifecycle;
+
+import java.util.List;
+
+import http.HttpClient;
+import http.WebUrl;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class g1_2 {
+    private Retrofit retrofit;
+
+    public g1_2(HttpClient client, WebUrl baseUrl, List converterFactories, List callAdapterFactories) {
+        Retrofit.Builder builder = new Retrofit.Builder().client(client.client).baseUrl(baseUrl.url);
+        for (Object factory : converterFactories) {
+            builder.addConverterFactory((Converter.Factory) factory);
+        }
+        for (Object factory : callAdapterFactories) {
+            builder.addCallAdapterFactory((CallAdapter.Factory) factory);
+        }
+        retrofit = builder.build();
+    }
+
+    public <T> T create(Class<T> service) {
+        return retrofit.create(service);
+    }
+}
