@@ -72,7 +72,7 @@ public final class PerformerView extends LinearLayout {
         RequestBuilder builder = new RequestBuilder(avatarView.getContext());
         // The avatar value is handed to the loader as is, so an empty or null avatar is left to
         // the loader.
-        builder.data = avatar;
+        builder.data(avatar);
         builder.target(avatarView);
         loader.enqueue(builder.build());
     }

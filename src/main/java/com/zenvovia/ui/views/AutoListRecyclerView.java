@@ -41,7 +41,7 @@ public final class AutoListRecyclerView extends RecyclerView {
         super.onAttachedToWindow();
 
         // clear decorations left from an earlier attach before adding the spacing again
-        while (getItemDecorationCount() > 0) d0();
+        while (getItemDecorationCount() > 0) removeItemDecorationAt(0);
 
         // Only fills in a missing layout manager, so one set before attach is kept.
         if (getLayoutManager() == null) {
@@ -53,6 +53,6 @@ public final class AutoListRecyclerView extends RecyclerView {
         final SpacingItemDecoration decoration = new SpacingItemDecoration(
                 RecyclerView.VERTICAL, 0, spacing
         );
-        i(decoration);
+        addItemDecoration(decoration);
     }
 }

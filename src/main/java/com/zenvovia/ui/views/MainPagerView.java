@@ -27,7 +27,7 @@ import n6.ViewBindingHelper;
 
 import oldringtones.forpanasonic.retrotones.R;
 
-import x2.MainPagerAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -77,7 +77,7 @@ public final class MainPagerView extends FrameLayout {
         return (ViewPager2) binding.second;
     }
 
-    public final void setAdapterAndTabs(MainPagerAdapter adapter, Function1 listener) {
+    public final void attach(FragmentStateAdapter adapter, Function1 listener) {
         getViewPager().setAdapter(adapter);
 
         // The old mediator is detached first so only one mediator keeps tabs and pages in sync.
@@ -90,7 +90,7 @@ public final class MainPagerView extends FrameLayout {
         tabMediator = mediator;
 
         final TabSelectedListener onSelection = new TabSelectedListener(this, 1);
-        getTabLayout().a(onSelection);
+        getTabLayout().addOnTabSelectedListener(onSelection);
         tabSelectedListener = onSelection;
     }
 
@@ -98,13 +98,13 @@ public final class MainPagerView extends FrameLayout {
         return mainPagerView.getViewPager();
     }
 
-    public final void detachAdapter() {
+    public final void release() {
         // Listeners are removed before the adapter is cleared so none fire while the pager
         // empties.
-        if (pageChangeCallback != null) getViewPager().d(pageChangeCallback);
+        if (pageChangeCallback != null) getViewPager().unregisterOnPageChangeCallback(pageChangeCallback);
         pageChangeCallback = null;
 
-        if (tabSelectedListener != null) getTabLayout().i(tabSelectedListener);
+        if (tabSelectedListener != null) getTabLayout().removeOnTabSelectedListener(tabSelectedListener);
         tabSelectedListener = null;
 
         if (tabMediator != null) tabMediator.detach();
@@ -117,10 +117,10 @@ public final class MainPagerView extends FrameLayout {
      * Returns true when the press was used to jump back to the first page; the jump is not
      * animated.
      */
-    public final boolean handleBackPress() {
+    public final boolean getCurrent() {
         // if [currentItem] == 0, pass down to next...
         if (getViewPager().getCurrentItem() != INITIAL_PAGE) {
-            getViewPager().b(INITIAL_PAGE, false);
+            getViewPager().setCurrentItem(INITIAL_PAGE, false);
             return true;
         }
         return false;
@@ -129,11 +129,11 @@ public final class MainPagerView extends FrameLayout {
     public final void setOnPageChanged(@NonNull Function1 listener) {
         // The previous callback is removed first, so at most one page callback from this view is
         // registered.
-        if (pageChangeCallback != null) getViewPager().d(pageChangeCallback);
+        if (pageChangeCallback != null) getViewPager().unregisterOnPageChangeCallback(pageChangeCallback);
 
         final PageChangeCallback callBack = new PageChangeCallback(0, listener);
         // added straight to the pager's list of page change callbacks
-        ((ArrayList) getViewPager().s.b).add(callBack);
+        getViewPager().registerOnPageChangeCallback(callBack);
         pageChangeCallback = callBack;
     }
 }

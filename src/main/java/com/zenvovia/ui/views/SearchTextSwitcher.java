@@ -6,13 +6,12 @@ import android.widget.TextSwitcher;
 
 import ui.widgets.TextSwitcherFactory;
 
-import mf.SearchJob;
-import mf.SearchJobHolder;
+import kotlinx.coroutines.Job;
 
 public final class SearchTextSwitcher extends TextSwitcher {
     public static final int MAX_SEARCH_HINTS = 0;
 
-    public SearchJobHolder searchJob;
+    public Job searchJob;
     public int currentIndex;
     public boolean isAnimating;
 
@@ -24,7 +23,7 @@ public final class SearchTextSwitcher extends TextSwitcher {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        final SearchJob job = searchJob;
+        final Job job = searchJob;
         if (job != null) {
             // Cancelling on detach stops the job from running against a view that is off screen.
             // The field keeps the cancelled job.

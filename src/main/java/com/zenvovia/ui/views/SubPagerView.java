@@ -2,8 +2,6 @@ package com.zenvovia.ui.views;
 
 import a.TabUtils;
 
-import a5.SubTitleProvider;
-
 import aa.TabTextBinder;
 
 import android.content.Context;
@@ -17,14 +15,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c8.TabItem2;
-import c8.TabItemBadge;
 import c8.TabPagerMediator;
 import c8.TabSelectedListener;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.ui.pager.TabPagerAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import ui.widgets.PageChangeCallback;
 
@@ -83,7 +79,7 @@ public final class SubPagerView extends FrameLayout {
         return (ViewPager2) binding.second;
     }
 
-    public final void setAdapterAndTabs(TabPagerAdapter adapter, SubTitleProvider titles) {
+    public final void setAdapterAndTabs(FragmentStateAdapter adapter, Function1 titles) {
         getViewPager().setAdapter(adapter);
 
         // The old mediator is detached first so only one mediator keeps tabs and pages in sync.
@@ -96,17 +92,17 @@ public final class SubPagerView extends FrameLayout {
         tabMediator = mediator;
 
         final TabSelectedListener onSelection = new TabSelectedListener(this, 2);
-        getTabLayout().a(onSelection);
+        getTabLayout().addOnTabSelectedListener(onSelection);
         tabSelectedListener = onSelection;
 
         // After the tabs are rebuilt, the tab for the current page is marked selected again; with
         // no tab at that position nothing is marked.
-        final TabItem2 tab = getTabLayout().f(getViewPager().getCurrentItem());
+        final TabLayout.Tab tab = getTabLayout().getTabAt(getViewPager().getCurrentItem());
         if (tab != null) TabUtils.setSelected(tab, true);
     }
 
     public static void bindTabText(
-            SubTitleProvider titleProvider, SubPagerView subPagerView, TabItem2 tab,
+            Function1 titleProvider, SubPagerView subPagerView, TabLayout.Tab tab,
             int position
     ) {
         // A null title is passed through, and the tab then gets empty text.
@@ -125,10 +121,7 @@ public final class SubPagerView extends FrameLayout {
         final AppCompatTextView textView = (AppCompatTextView) rootView;
         textView.setText(title);
 
-        tab.customView = textView;
-        final TabItemBadge badge = tab.badge;
-        // The badge is refreshed after the custom view is set so it updates against the new view.
-        if (badge != null) badge.update();
+        tab.setCustomView(textView);
     }
 
     public static final ViewPager2 viewPagerOf(SubPagerView subPagerView) {
@@ -138,10 +131,10 @@ public final class SubPagerView extends FrameLayout {
     public final void detachAdapter() {
         // Listeners are removed before the adapter is cleared so none fire while the pager
         // empties.
-        if (pageChangeCallback != null) getViewPager().d(pageChangeCallback);
+        if (pageChangeCallback != null) getViewPager().unregisterOnPageChangeCallback(pageChangeCallback);
         pageChangeCallback = null;
 
-        if (tabSelectedListener != null) getTabLayout().i(tabSelectedListener);
+        if (tabSelectedListener != null) getTabLayout().removeOnTabSelectedListener(tabSelectedListener);
         tabSelectedListener = null;
 
         if (tabMediator != null) tabMediator.detach();
@@ -153,11 +146,11 @@ public final class SubPagerView extends FrameLayout {
     public final void setOnPageChanged(@NonNull Function1 listener) {
         // The previous callback is removed first, so at most one page callback from this view is
         // registered.
-        if (pageChangeCallback != null) getViewPager().d(pageChangeCallback);
+        if (pageChangeCallback != null) getViewPager().unregisterOnPageChangeCallback(pageChangeCallback);
 
         final PageChangeCallback callBack = new PageChangeCallback(1, listener);
         // added straight to the pager's list of page change callbacks
-        ((ArrayList) getViewPager().s.b).add(callBack);
+        getViewPager().registerOnPageChangeCallback(callBack);
         pageChangeCallback = callBack;
     }
 }
