@@ -1,14 +1,15 @@
 package app.cache;
 
-import binding.SubPagerBinding;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.ArrayList;
 
 public interface EventListener {
-    void deliver(SubPagerBinding subPagerBinding, Object obj);
+    void deliver(LottieValueCallback subPagerBinding, Object obj);
 
     /**
      * Replaces the items at index under path; parentPath names the enclosing path.
      */
-    void replaceItems(ItemPath path, int index, ArrayList items, ItemPath parentPath);
+    void replaceItems(KeyPath path, int index, ArrayList items, KeyPath parentPath);
 }

@@ -2,7 +2,7 @@ package app.cache;
 
 import collection.BoundedCache;
 
-import resource.CachedResource;
+import com.airbnb.lottie.LottieComposition;
 
 public final class ResourceCache {
     public static final ResourceCache INSTANCE = new ResourceCache();
@@ -14,9 +14,9 @@ public final class ResourceCache {
     /**
      * A null key returns null without touching the cache.
      */
-    public final CachedResource getCached(String key) {
+    public final LottieComposition getCached(String key) {
         if (key != null) {
-            return (CachedResource) cache.get(key);
+            return (LottieComposition) cache.get(key);
         }
         return null;
     }

@@ -4,8 +4,8 @@ import android.graphics.Path;
 
 import animation.AnimationListener;
 import animation.ShapeAnimation;
-import app.cache.KeyPath;
-import bindings.SubPagerBinding;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
 import drawing.AnimatedDrawable;
 import drawing.Properties;
 import layers.Layer;
@@ -38,8 +38,8 @@ public final class PathContent implements LoadStateCollector, AnimationListener,
         this.name = shape.name;
         this.hidden = shape.hidden;
         this.drawable = drawable;
-        androidx.lifecycle.q_2 pathData = shape.pathData;
-        List shapeKeyframes = (List) pathData.r;
+        com.airbnb.lottie.model.animatable.AnimatableShapeValue pathData = shape.pathData;
+        List shapeKeyframes = (List) pathData.getKeyframes();
         ShapeAnimation createAnimation = new ShapeAnimation(shapeKeyframes);
         this.pathAnimation = createAnimation;
         layer.addAnimation(createAnimation);
@@ -80,11 +80,11 @@ public final class PathContent implements LoadStateCollector, AnimationListener,
                 arrayList.add(shapeContent);
             }
         }
-        this.pathAnimation.modifiers = arrayList;
+        this.pathAnimation.setShapeModifiers(arrayList);
     }
 
     @Override
-    public final void setValueCallback(SubPagerBinding keyedBinding, Object value) {
+    public final void setValueCallback(LottieValueCallback keyedBinding, Object value) {
         if (value == Properties.PATH) {
             this.pathAnimation.setValueCallback(keyedBinding);
         }
@@ -93,7 +93,7 @@ public final class PathContent implements LoadStateCollector, AnimationListener,
     @Override
     public final Path getPath() {
         // The cached path is reused unless a value callback supplies the path.
-        if (pathValid && this.pathAnimation.valueCallback == null) {
+        if (pathValid && !this.pathAnimation.hasValueCallback()) {
             return path;
         }
         path.reset();

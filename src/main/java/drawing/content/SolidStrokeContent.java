@@ -7,8 +7,8 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 
 import animation.CallbackAnimation;
-import animation.ColorAnimation;
-import bindings.SubPagerBinding;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.value.LottieValueCallback;
 import drawing.AnimatedDrawable;
 import drawing.Properties;
 import enums.EnumUtils;
@@ -19,7 +19,7 @@ import utils.DrawOptions;
 public final class SolidStrokeContent extends BaseStrokeContent {
 
     public final Layer animatableContainer;
-    public final ColorAnimation colorAnimation;
+    public final ColorKeyframeAnimation colorAnimation;
     public final String name;
     public final boolean hidden;
 
@@ -38,8 +38,8 @@ public final class SolidStrokeContent extends BaseStrokeContent {
         this.hidden = stroke.hidden;
 
         // The result is cast to ColorAnimation, so stroke.color must create one.
-        animation.BaseAnimation colorAnimation = stroke.color.createAnimation();
-        this.colorAnimation = (ColorAnimation) colorAnimation;
+        com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation colorAnimation = stroke.color.createAnimation();
+        this.colorAnimation = (ColorKeyframeAnimation) colorAnimation;
         colorAnimation.addUpdateListener(this);
         layer.addAnimation(colorAnimation);
     }
@@ -49,10 +49,10 @@ public final class SolidStrokeContent extends BaseStrokeContent {
         if (this.hidden) {
             return;
         }
-        ColorAnimation animation = this.colorAnimation;
+        ColorKeyframeAnimation animation = this.colorAnimation;
         // The color is recomputed on every draw from the current keyframe and the interpolated
         // progress.
-        int intValue = animation.getIntValue(animation.keyframes.getCurrentKeyframe(), animation.getInterpolatedProgress());
+        int intValue = animation.getIntValue();
         Paint paint = this.paint;
         paint.setColor(intValue);
 
@@ -66,7 +66,7 @@ public final class SolidStrokeContent extends BaseStrokeContent {
     }
 
     @Override
-    public final void setValueCallback(SubPagerBinding keyedBinding, Object value) {
+    public final void setValueCallback(LottieValueCallback keyedBinding, Object value) {
         // The base class handles its own properties first; this method then checks for the color
         // and color filter keys.
         super.setValueCallback(keyedBinding, value);

@@ -1,7 +1,7 @@
 package drawing.content;
 
 import animation.AnimationListener;
-import animation.FloatAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import layers.Layer;
 import model.ShapeTrimPath;
 
@@ -15,9 +15,9 @@ import java.util.List;
 public final class TrimPathContent implements Content, AnimationListener {
     public final ArrayList listeners = new ArrayList();
     public final int type;
-    public final FloatAnimation end;
-    public final FloatAnimation offset;
-    public final FloatAnimation start;
+    public final BaseKeyframeAnimation end;
+    public final BaseKeyframeAnimation offset;
+    public final BaseKeyframeAnimation start;
     public final boolean hidden;
 
     public TrimPathContent(Layer layer, ShapeTrimPath shape) {
