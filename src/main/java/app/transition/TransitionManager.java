@@ -2,6 +2,8 @@ package app.transition;
 
 import android.view.ViewGroup;
 
+import androidx.transition.Transition;
+
 import app.maps.RunningTransitionsMap;
 
 import java.lang.ref.WeakReference;
@@ -41,7 +43,7 @@ public abstract class TransitionManager {
         }
         // Start values must be captured before the caller changes the views; the starter below
         // runs on the next pre-draw.
-        clone.setupStart(sceneRoot, true);
+        DefaultTransition.captureValues(clone, sceneRoot, true);
         // A scene object stored under this tag is not supported here
         if (sceneRoot.getTag(R.id.transition_current_scene) != null) {
             throw new ClassCastException();

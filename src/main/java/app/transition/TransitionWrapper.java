@@ -1,5 +1,8 @@
 package app.transition;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
 /**
  * This listener has two behaviours, selected by mode.
  */
@@ -23,9 +26,9 @@ public final class TransitionWrapper extends TransitionListenerAdapter {
                 DefaultTransition defaultTransition = (DefaultTransition) this.transition;
                 // The started flag makes startTransition run once, however many starts are
                 // reported.
-                if (!defaultTransition.started) {
+                if (!defaultTransition.isStarted()) {
                     defaultTransition.startTransition();
-                    defaultTransition.started = true;
+                    defaultTransition.setStarted(true);
                     return;
                 }
                 return;
@@ -38,7 +41,7 @@ public final class TransitionWrapper extends TransitionListenerAdapter {
     public final void onTransitionEnd(Transition transition) {
         switch (this.mode) {
             case 0:
-                this.transition.forceEnd();
+                DefaultTransition.runAnimators(this.transition);
                 // The listener detaches after one end, so it fires once per transition.
                 transition.removeListener(this);
                 return;
@@ -46,10 +49,10 @@ public final class TransitionWrapper extends TransitionListenerAdapter {
                 DefaultTransition defaultTransition = (DefaultTransition) this.transition;
                 // runningCount tracks running transitions. endTransition runs only when it drops
                 // to zero, for example after the third of three ends.
-                int i = defaultTransition.runningCount - 1;
-                defaultTransition.runningCount = i;
+                int i = defaultTransition.getRunningCount() - 1;
+                defaultTransition.setRunningCount(i);
                 if (i == 0) {
-                    defaultTransition.started = false;
+                    defaultTransition.setStarted(false);
                     defaultTransition.endTransition();
                 }
                 transition.removeListener(this);
