@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function1;
  * Bridges a call's callbacks to a continuation. Invoking it as a function cancels the call.
  */
 public final class CallAwaiter implements fg.e_2, Function1 {
-    public final jg.j call;
-    public final mf.i_2 continuation;
+    public final okhttp3.Call call;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public CallAwaiter(jg.j call, mf.i_2 continuation) {
+    public CallAwaiter(okhttp3.Call call, kotlinx.coroutines.CancellableContinuation continuation) {
         this.call = call;
         this.continuation = continuation;
     }
 
     @Override
-    public final void a(jg.j call, IOException iOException) {
+    public final void a(okhttp3.Call call, IOException iOException) {
         // When call.C is set, the failure is dropped and this path never resumes the continuation.
-        if (call.C) {
+        if (call.isCanceled()) {
             return;
         }
         // Resumes the continuation with the IOException wrapped by h5_2.i.
@@ -31,7 +31,7 @@ public final class CallAwaiter implements fg.e_2, Function1 {
     }
 
     @Override
-    public final void b(fg.d0_2 response) {
+    public final void b(okhttp3.Response response) {
         this.continuation.resumeWith(response);
     }
 

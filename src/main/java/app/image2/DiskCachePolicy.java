@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 public final class DiskCachePolicy implements CachePolicy {
 
-    public static p3.f_2 cache;
+    public static coil.disk.DiskCache cache;
 
     public static final DiskCachePolicy instance = new DiskCachePolicy();
 

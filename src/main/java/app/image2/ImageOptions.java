@@ -5,14 +5,14 @@ public final class ImageOptions {
     public final boolean networkObserverEnabled;
     public final boolean allowRgb565;
     public final int maxParallelism;
-    public final o3.j precision;
+    public final coil.decode.ExifOrientationPolicy precision;
 
     /**
      * Defaults: network observer, RGB565 and animations are all on, parallelism is 4, and
      * precision is RESPECT_PERFORMANCE.
      */
     public ImageOptions() {
-        o3.j precision = o3.j.RESPECT_PERFORMANCE;
+        coil.decode.ExifOrientationPolicy precision = coil.decode.ExifOrientationPolicy.RESPECT_PERFORMANCE;
         this.networkObserverEnabled = true;
         this.allowRgb565 = true;
         this.allowAnimations = true;

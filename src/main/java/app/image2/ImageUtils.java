@@ -12,21 +12,21 @@ import com.google.android.gms.internal.measurement.p6_2;
 
 import java.io.Closeable;
 
-import oldringtones.forpanasonic.retrotones.R;
+import coil.base.R;
 
-import w3.s_2;
+import coil.request.ViewTargetRequestManager;
 
 public abstract class ImageUtils {
     public static final Bitmap.Config[] supportedConfigs;
     public static final Bitmap.Config defaultBitmapConfig;
-    public static final fg.o_2 emptyHeaders;
+    public static final okhttp3.Headers emptyHeaders;
 
     static {
         // RGBA_F16 exists only from API 26, so older versions accept ARGB_8888 alone.
         supportedConfigs = Build.VERSION.SDK_INT >= 26 ? new Bitmap.Config[]{Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16} : new Bitmap.Config[]{Bitmap.Config.ARGB_8888};
         // HARDWARE needs API 26. Before that the default falls back to ARGB_8888.
         defaultBitmapConfig = Build.VERSION.SDK_INT >= 26 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
-        emptyHeaders = new fg.o_2(new String[0]);
+        emptyHeaders = okhttp3.Headers.of(new String[0]);
     }
 
     /**
@@ -60,20 +60,20 @@ public abstract class ImageUtils {
      * Double-checked lookup: the tag is read without a lock first, then read again under the
      * view's monitor. This makes sure at most one manager is created and tagged per view.
      */
-    public static final s_2 getRequestManager(ImageView imageView) {
-        s_2 requestManager;
-        Object tag = imageView.getTag(R.id_2.coil_request_manager);
-        s_2 requestManager2 = tag instanceof s_2 ? (s_2) tag : null;
+    public static final ViewTargetRequestManager getRequestManager(ImageView imageView) {
+        ViewTargetRequestManager requestManager;
+        Object tag = imageView.getTag(R.id.coil_request_manager);
+        ViewTargetRequestManager requestManager2 = tag instanceof ViewTargetRequestManager ? (ViewTargetRequestManager) tag : null;
         if (requestManager2 == null) {
             synchronized (imageView) {
-                Object tag2 = imageView.getTag(R.id_2.coil_request_manager);
-                requestManager2 = tag2 instanceof s_2 ? (s_2) tag2 : null;
+                Object tag2 = imageView.getTag(R.id.coil_request_manager);
+                requestManager2 = tag2 instanceof ViewTargetRequestManager ? (ViewTargetRequestManager) tag2 : null;
                 if (requestManager2 == null) {
-                    requestManager = new s_2();
+                    requestManager = new ViewTargetRequestManager(imageView);
                     // The listener is attached before the tag is set. A caller that finds the tag
                     // therefore always gets a manager that is already listening.
                     imageView.addOnAttachStateChangeListener(requestManager);
-                    imageView.setTag(R.id_2.coil_request_manager, requestManager);
+                    imageView.setTag(R.id.coil_request_manager, requestManager);
                 } else {
                     requestManager = requestManager2;
                 }
@@ -93,7 +93,7 @@ public abstract class ImageUtils {
      * A pixel dimension returns its own value. Otherwise scale ordinal 0 gives Integer.MIN_VALUE,
      * ordinal 1 gives Integer.MAX_VALUE, and any other ordinal throws.
      */
-    public static final int getMaxDimension(n6.h_2 dimension, x3.g_2 scale) {
+    public static final int getMaxDimension(n6.h_2 dimension, coil.size.Scale scale) {
         if (dimension instanceof x3.a_2) {
             return ((x3.a_2) dimension).c;
         }

@@ -8,9 +8,9 @@ import kotlin.Unit;
  * Lifecycle observer whose q callback resumes the held continuation with Unit.
  */
 public final class LifecycleResumer implements androidx.lifecycle.f_2 {
-    public final mf.i_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public LifecycleResumer(mf.i_2 continuation) {
+    public LifecycleResumer(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Holds the image loader weakly. Once the loader has been collected, the next callback shuts this
  * observer down.
  */
-public final class NetworkObserver implements ComponentCallbacks2 {
+public final class NetworkObserver implements ComponentCallbacks2, coil.network.NetworkObserver.Listener {
     public Context context;
     public final WeakReference imageLoader;
 
@@ -19,19 +19,19 @@ public final class NetworkObserver implements ComponentCallbacks2 {
     public v3.e_2 networkMonitor;
     public boolean shutdown;
 
-    public NetworkObserver(n3.g_2 imageLoader) {
+    public NetworkObserver(coil.RealImageLoader imageLoader) {
         this.imageLoader = new WeakReference(imageLoader);
         this.isOnline = true;
     }
 
     public final synchronized void registerCallbacks() {
         v3.e_2 noOpNetworkMonitor;
-        n3.g_2 imageLoader = (n3.g_2) this.imageLoader.get();
+        coil.RealImageLoader imageLoader = (coil.RealImageLoader) this.imageLoader.get();
         if (imageLoader != null) {
             // A monitor is created only once. Later calls keep the existing one.
             if (this.networkMonitor == null) {
-                if (imageLoader.d.networkObserverEnabled) {
-                    Context context = imageLoader.a;
+                if (imageLoader.getOptions().getNetworkObserverEnabled()) {
+                    Context context = imageLoader.getContext();
                     ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
                     // Falls back to q9.e_2 when there is no ConnectivityManager, when
                     // ACCESS_NETWORK_STATE is not granted, or when building t1.t_2 throws.
@@ -77,7 +77,7 @@ public final class NetworkObserver implements ComponentCallbacks2 {
 
     @Override
     public final synchronized void onConfigurationChanged(Configuration configuration) {
-        if (((n3.g_2) this.imageLoader.get()) == null) {
+        if (((coil.RealImageLoader) this.imageLoader.get()) == null) {
             unregisterCallbacks();
         }
     }
@@ -90,19 +90,19 @@ public final class NetworkObserver implements ComponentCallbacks2 {
 
     @Override
     public final synchronized void onTrimMemory(int level) {
-        n3.g_2 imageLoader = (n3.g_2) this.imageLoader.get();
+        coil.RealImageLoader imageLoader = (coil.RealImageLoader) this.imageLoader.get();
         if (imageLoader != null) {
-            u3.c_2 memoryCacheEntry = (u3.c_2) imageLoader.c.getValue();
+            u3.c_2 memoryCacheEntry = u3.c_2.of(imageLoader.getMemoryCacheLazy().getValue());
             if (memoryCacheEntry != null) {
                 memoryCacheEntry.a.g(level);
-                c9.a_2 secondaryCache = memoryCacheEntry.b;
+                coil.memory.RealWeakMemoryCache secondaryCache = memoryCacheEntry.b;
                 synchronized (secondaryCache) {
                     // The secondary cache's c() runs for level 10 (TRIM_MEMORY_RUNNING_LOW) and
                     // above, except exactly 20 (TRIM_MEMORY_UI_HIDDEN). Lower levels leave it
                     // untouched.
                     if (level >= 10) {
                         if (level != 20) {
-                            secondaryCache.c();
+                            secondaryCache.cleanUp$coil_base_release();
                         }
                     }
                 }
@@ -110,5 +110,10 @@ public final class NetworkObserver implements ComponentCallbacks2 {
         } else {
             unregisterCallbacks();
         }
+    }
+
+    @Override
+    public final synchronized void onConnectivityChange(boolean isOnline) {
+        this.isOnline = isOnline;
     }
 }

@@ -2,7 +2,7 @@ package app.image2;
 
 import kotlin.jvm.internal.Ref;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.internal.measurement.l4_2;
 
@@ -10,11 +10,11 @@ public final class RequestContinuation extends se.ContinuationImpl {
     public Object result;
     public int label;
 
-    public q_2 lifecycle;
+    public Lifecycle lifecycle;
 
     public Ref.ObjectRef ref;
 
-    public RequestContinuation(qe.Continuation continuation) {
+    public RequestContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -9,22 +9,22 @@ public abstract class ScaleTypeSwitchMaps {
     public static final int[] $SwitchMap$o3$f_2;
 
     static {
-        int[] sourceMap = new int[o3.f_2.values().length];
+        int[] sourceMap = new int[coil.decode.DataSource.values().length];
         // Each slot is filled inside its own try, so a constant missing at run time raises
         // NoSuchFieldError and leaves only that slot at 0.
         try {
             sourceMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            o3.f_2 constant = o3.f_2.MEMORY_CACHE;
+            coil.decode.DataSource constant = coil.decode.DataSource.MEMORY_CACHE;
             sourceMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            o3.f_2 constant = o3.f_2.MEMORY_CACHE;
+            coil.decode.DataSource constant = coil.decode.DataSource.MEMORY_CACHE;
             sourceMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            o3.f_2 constant = o3.f_2.MEMORY_CACHE;
+            coil.decode.DataSource constant = coil.decode.DataSource.MEMORY_CACHE;
             sourceMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         // Sized from the running platform's ScaleType values, so every ordinal the platform can
@@ -43,12 +43,12 @@ public abstract class ScaleTypeSwitchMaps {
             scaleTypeMap[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$o3$f_2 = scaleTypeMap;
-        int[] scaleMap = new int[x3.g_2.values().length];
+        int[] scaleMap = new int[coil.size.Scale.values().length];
         try {
             scaleMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            x3.g_2 constant = x3.g_2.FILL;
+            coil.size.Scale constant = coil.size.Scale.FILL;
             scaleMap[1] = 2;
         } catch (NoSuchFieldError e) {}
     }

@@ -2,7 +2,7 @@ package app.image3;
 
 import android.graphics.drawable.Drawable;
 
-import app.imagesource.DataSource;
+import coil.decode.DataSource;
 
 /**
  * Immutable result: the drawable, whether it came from cache, its data source and its key.

@@ -3,7 +3,7 @@ package app.image3;
 import app.coroutines.ContinuationImpl;
 import app.imagebase.DataFetcher;
 import app.imagebase.DiskCache;
-import app.imagefetch.ImageRequest;
+import coil.request.ImageRequest;
 import app.imageparams.MemoryCache;
 import app.imageparams.Transformer;
 

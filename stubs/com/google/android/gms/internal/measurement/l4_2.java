@@ -1,9 +1,16 @@
-// Hands on to kotlin.LazyKt.lazy (members o and n; the name also stands for other libraries).
+// Hands on to kotlin.LazyKt.lazy (members o and n) and to Coil's awaitStarted (member a, in the
+// file class coil.util.-Lifecycles, whose name Java can't spell: reached by reflection); the name
+// also stands for other libraries.
 package com.google.android.gms.internal.measurement;
+
+import androidx.lifecycle.Lifecycle;
+
+import java.lang.reflect.InvocationTargetException;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 public final class l4_2 {
@@ -16,5 +23,23 @@ public final class l4_2 {
 
     public static <T> Lazy<T> n(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    public static Object a(Lifecycle lifecycle, Continuation continuation) {
+        try {
+            return Class.forName("coil.util.-Lifecycles")
+                    .getMethod("awaitStarted", Lifecycle.class, Continuation.class)
+                    .invoke(null, lifecycle, continuation);
+        } catch (InvocationTargetException e) {
+            throw l4_2.<RuntimeException>rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // What awaitStarted threw goes on to the caller unchanged, as a suspend call's failure does.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

@@ -1,0 +1,10 @@
+// Hands on to kotlin.coroutines.jvm.internal.ContinuationImpl.
+package app.coroutines;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationImpl(Continuation<Object> completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,15 @@
+// Hands on to androidx.core.content.ContextCompat.checkSelfPermission.
+package g0;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static int a(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}
