@@ -1,7 +1,7 @@
 package api;
 
 import callbacks.RemoteCallback;
-import common.Feature;
+import com.google.android.gms.common.Feature;
 import support.ProgressCallbacks;
 import support.ServiceAccessor;
 

@@ -1,10 +1,10 @@
 package api;
 
-import common.ConnectionFailure;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Receives the failure details when a connection attempt fails.
  */
 public interface ConnectionFailedListener {
-    void onConnectionFailed(ConnectionFailure failure);
+    void onConnectionFailed(ConnectionResult failure);
 }

@@ -4,17 +4,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
-import apiclients.ClientHandle;
-import apiclients.ConnectedCallback;
-import apiclients.FailedCallback;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import clientbuilders.ClientBuilderBase;
 
-import clientconfig.ClientConfig;
+import com.google.android.gms.common.internal.ClientSettings;
 
-import serviceclients.TelemetryOptions;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import signin.SignInConfig;
+import com.google.android.gms.signin.SignInOptions;
 
 import signinclients.SignInServiceClient;
 
@@ -31,11 +32,11 @@ public final class TelemetryClientBuilder extends ClientBuilderBase {
     }
 
     @Override
-    public ClientHandle buildInternalClient(Context context, Looper looper, ClientConfig clientSettings, Object optionsObj, ConnectedCallback connectionCallbacks, FailedCallback onConnectionFailedListener) {
+    public Api.Client buildInternalClient(Context context, Looper looper, ClientSettings clientSettings, Object optionsObj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
         // Only kind 0 builds a telemetry client here; the options object must be TelemetryOptions.
         switch (kind) {
             case 0 -> {
-                TelemetryOptions options = (TelemetryOptions) optionsObj;
+                TelemetryLoggingOptions options = (TelemetryLoggingOptions) optionsObj;
                 return new TelemetryServiceClient(context, looper, clientSettings, options, connectionCallbacks, onConnectionFailedListener);
             }
             default -> {
@@ -45,13 +46,13 @@ public final class TelemetryClientBuilder extends ClientBuilderBase {
     }
 
     @Override
-    public ClientHandle buildClient(Context context, Looper looper, ClientConfig clientSettings, Object optionsObj, ConnectedCallback connectionCallbacks, FailedCallback onConnectionFailedListener) {
+    public Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object optionsObj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         switch (kind) {
             // Kind 1 builds a sign-in client with a fixed extras bundle: no account, no id token,
             // no offline access, prompt mode on.
             case 1 -> {
-                SignInConfig options = (SignInConfig) optionsObj;
-                Integer sessionId = (Integer) clientSettings.sessionId;
+                SignInOptions options = (SignInOptions) optionsObj;
+                Integer sessionId = clientSettings.zab();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("com.google.android.gms.signin.internal.clientRequestedAccount", null);
                 // The session id is written only when the client settings carry one; otherwise the

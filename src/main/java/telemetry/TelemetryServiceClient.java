@@ -6,17 +6,17 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import apiclients.ConnectedCallback;
-import apiclients.FailedCallback;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import clientconfig.ClientConfig;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import featuresets.TelemetryFeatureSet;
 
-import features.ApiFeature;
+import com.google.android.gms.common.Feature;
 
 import serviceclients.ServiceClientBase;
-import serviceclients.TelemetryOptions;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 /**
  * Client for the Play services telemetry service, bound through a start action and an interface
@@ -27,15 +27,15 @@ public final class TelemetryServiceClient extends ServiceClientBase {
     private static final String URI_BIND = "com.google.android.gms.common.telemetry.service.START";
     private static final String NAME_INTERFACE = "com.google.android.gms.common.internal.service.IClientTelemetryService";
 
-    public final TelemetryOptions options;
+    public final TelemetryLoggingOptions options;
 
     public TelemetryServiceClient(
             Context context,
             Looper looper,
-            ClientConfig clientSettings,
-            TelemetryOptions options,
-            ConnectedCallback connectionCallbacks,
-            FailedCallback onConnectionFailedListener
+            ClientSettings clientSettings,
+            TelemetryLoggingOptions options,
+            ConnectionCallbacks connectionCallbacks,
+            OnConnectionFailedListener onConnectionFailedListener
     ) {
         super(
                 context,
@@ -70,15 +70,15 @@ public final class TelemetryServiceClient extends ServiceClientBase {
     }
 
     @Override
-    public ApiFeature[] requiredFeatures() {
+    public Feature[] requiredFeatures() {
         return TelemetryFeatureSet.FEATURES;
     }
 
     @Override
     public Bundle serviceRequestExtras() {
-        TelemetryOptions telemetryOptions = this.options;
+        TelemetryLoggingOptions telemetryOptions = this.options;
         Bundle bundle = new Bundle();
-        String api = telemetryOptions.api;
+        String api = telemetryOptions.zaa().getString("api");
         // The api key is added only when set, so without it the extras bundle is empty.
         if (api != null) {
             bundle.putString("api", api);

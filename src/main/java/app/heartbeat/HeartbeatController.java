@@ -1,6 +1,7 @@
 package app.heartbeat;
 
-import a7.s_2;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.inject.Provider;
 
 import android.content.Context;
 import android.os.UserManager;
@@ -14,10 +15,10 @@ public final class HeartbeatController implements HeartbeatInfo, HeartbeatSource
     public final n_2 store;
     public final Set consumers;
     public final Executor executor;
-    public final s9.b_2 agentProvider;
+    public final Provider agentProvider;
     public final Context context;
 
-    public HeartbeatController(Context context, String key, Set consumers, s9.b_2 agentProvider, Executor executor) {
+    public HeartbeatController(Context context, String key, Set consumers, Provider agentProvider, Executor executor) {
         this.store = new n_2(new m8.c_2(context, key));
         this.consumers = consumers;
         this.executor = executor;
@@ -29,7 +30,7 @@ public final class HeartbeatController implements HeartbeatInfo, HeartbeatSource
      * Before the user unlocks the device, this returns i3.f_2.n("") without touching the store.
      * Otherwise the payload is built on the executor.
      */
-    public final s_2 getHeartbeatsPayload() {
+    public final Task getHeartbeatsPayload() {
         if (!this.context.getSystemService(UserManager.class).isUserUnlocked()) {
             return i3.f_2.n("");
         }

@@ -2,7 +2,10 @@ package app.heartbeat;
 
 import android.util.Base64OutputStream;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import com.google.android.gms.internal.measurement.l4_2;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -106,10 +109,10 @@ public final class HeartbeatTask implements Callable {
                     // The time is read once, and the date key passed to storage is derived from
                     // it.
                     long currentTimeMillis = System.currentTimeMillis();
-                    String userAgent = ((aa.b_2) controller.agentProvider.get()).a();
+                    String userAgent = ((UserAgentPublisher) controller.agentProvider.get()).getUserAgent();
                     synchronized (heartbeatStore2) {
                         String date = heartbeatStore2.formatDate(currentTimeMillis);
-                        c1.e_2 task = l4_2.A(userAgent);
+                        Preferences.Key task = l4_2.A(userAgent);
                         heartbeatStore2.backend.a(new StorageTask(heartbeatStore2, date, userAgent, task, 0));
                     }
                 }
