@@ -1,11 +1,15 @@
-// Hands on to kotlin.LazyKt.lazy (members o and n) and to Coil's awaitStarted (member a, in the
-// file class coil.util.-Lifecycles, whose name Java can't spell: reached by reflection); the name
-// also stands for other libraries.
+// Hands on to kotlin.LazyKt.lazy (members o and n), to
+// androidx.datastore.preferences.core.PreferencesKeys.stringSetKey (member A) and to Coil's
+// awaitStarted (member a, in the file class coil.util.-Lifecycles, whose name Java can't spell:
+// reached by reflection); the name also stands for other libraries.
 package com.google.android.gms.internal.measurement;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.lifecycle.Lifecycle;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -23,6 +27,10 @@ public final class l4_2 {
 
     public static <T> Lazy<T> n(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    public static Preferences.Key<Set<String>> A(String name) {
+        return PreferencesKeys.stringSetKey(name);
     }
 
     public static Object a(Lifecycle lifecycle, Continuation continuation) {
