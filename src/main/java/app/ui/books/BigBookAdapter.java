@@ -16,27 +16,27 @@ import g2.r1_2;
 
 import oldringtones.forpanasonic.retrotones.R;
 
-import y1.k1_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Binds Book items into the big grid layout. Clicks go to ItemClickListener with kind 4, the same
  * value given to the shared diff callback.
  */
-public final class BigBookAdapter extends k1_2 {
+public final class BigBookAdapter extends PagingDataAdapter<Book, r1_2> {
     /**
      * One callback is shared by every instance. Its argument matches the 4 passed to
      * ItemClickListener in j.
      */
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(4);
-    public final a5.c_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
-    public BigBookAdapter(a5.c_2 listener) {
+    public BigBookAdapter(kotlin.jvm.functions.Function1 listener) {
         super(diffCallback);
         this.listener = listener;
     }
 
     @Override
-    public final r1_2 k(ViewGroup parent, int viewType) {
+    public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         // The parent supplies only layout params. RecyclerView attaches the view itself, so
         // attachToRoot must stay false.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_grid_big, parent, false);
@@ -76,9 +76,9 @@ public final class BigBookAdapter extends k1_2 {
     }
 
     @Override
-    public final void j(r1_2 holder, int position) {
+    public final void onBindViewHolder(r1_2 holder, int position) {
         BookGridViewHolder viewHolder = (BookGridViewHolder) holder;
-        Book item = (Book) w(position);
+        Book item = (Book) getItem(position);
         // A null item returns early, so a recycled holder keeps whatever it showed last.
         if (item == null) return;
         d9.e_2 binding = viewHolder.binding;

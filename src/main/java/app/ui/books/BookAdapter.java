@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import callbacks.SubTitleProvider;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvovia.data.models.Book;
 import com.zenvovia.data.models.Corner;
 
-import g2.l0;
+import androidx.recyclerview.widget.ListAdapter;
 import g2.r1_2;
 
 import n.a3_2;
@@ -21,26 +21,26 @@ import n.a3_2;
 /**
  * Book row adapter; the items are compared by ItemDiffCallback type 0.
  */
-public final class BookAdapter extends l0 {
-    public final SubTitleProvider listener;
+public final class BookAdapter extends ListAdapter<Book, r1_2> {
+    public final Function1 listener;
 
-    public BookAdapter(SubTitleProvider subTitleProvider) {
+    public BookAdapter(Function1 subTitleProvider) {
         super(DIFF_CALLBACK);
         this.listener = subTitleProvider;
     }
 
     @Override
-    public final r1_2 k(ViewGroup viewGroup, int viewType) {
+    public final r1_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         a3_2 binding = a3_2.a(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new BookViewHolder(this, binding);
     }
 
     @Override
-    public final void j(r1_2 holder, int position) {
+    public final void onBindViewHolder(r1_2 holder, int position) {
         BookViewHolder bookViewHolder = (BookViewHolder) holder;
         // Reads the current list directly, and a null entry leaves the recycled row showing its
         // old content.
-        Book book = (Book) d.f.get(position);
+        Book book = (Book) getCurrentList().get(position);
         if (book != null) {
             a3_2 binding = bookViewHolder.binding;
             BookAdapter bookAdapter = bookViewHolder.adapter;

@@ -18,30 +18,30 @@ import g2.r1_2;
 
 import oldringtones.forpanasonic.retrotones.R;
 
-import y1.k1_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Binds Book items with intro and chapter count. Clicks go to ItemClickListener with kind 5, the
  * same value given to the diff callback.
  */
-public final class BookAdapter2 extends k1_2 {
+public final class BookAdapter2 extends PagingDataAdapter<Book, r1_2> {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(5);
-    public final a5.c_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
-    public BookAdapter2(a5.c_2 listener) {
+    public BookAdapter2(kotlin.jvm.functions.Function1 listener) {
         super(diffCallback);
         this.listener = listener;
     }
 
     @Override
-    public final r1_2 k(ViewGroup parent, int viewType) {
+    public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         return new BigBookViewHolder(this, s_2.c(LayoutInflater.from(parent.getContext()), parent));
     }
 
     @Override
-    public final void j(r1_2 holder, int position) {
+    public final void onBindViewHolder(r1_2 holder, int position) {
         BigBookViewHolder viewHolder = (BigBookViewHolder) holder;
-        Book item = (Book) w(position);
+        Book item = (Book) getItem(position);
         // A null item returns early, so a recycled holder keeps its previous content.
         if (item == null) return;
         s_2 binding = viewHolder.binding;

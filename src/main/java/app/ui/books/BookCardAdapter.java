@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.search.SearchCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvovia.data.models.Book;
 import com.zenvovia.data.models.Corner;
 
-import g2.l0;
+import androidx.recyclerview.widget.ListAdapter;
 import g2.r1_2;
 
 import oldringtones.forpanasonic.retrotones.R;
@@ -24,25 +24,25 @@ import oldringtones.forpanasonic.retrotones.R;
  * Card variant of the book row that adds the intro and chapter count; it uses ItemDiffCallback
  * type 1.
  */
-public final class BookCardAdapter extends l0 {
-    public final SearchCallback listener;
+public final class BookCardAdapter extends ListAdapter<Book, r1_2> {
+    public final Function1 listener;
 
-    public BookCardAdapter(SearchCallback searchCallback) {
+    public BookCardAdapter(Function1 searchCallback) {
         super(DIFF_CALLBACK);
         this.listener = searchCallback;
     }
 
     @Override
-    public final r1_2 k(ViewGroup viewGroup, int viewType) {
+    public final r1_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         s_2 binding = s_2.c(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new BookCardViewHolder(this, binding);
     }
 
     @Override
-    public final void j(r1_2 holder, int position) {
+    public final void onBindViewHolder(r1_2 holder, int position) {
         BookCardViewHolder bookCardViewHolder = (BookCardViewHolder) holder;
         // A null item skips binding entirely, so a recycled card keeps its previous content.
-        Book book = (Book) d.f.get(position);
+        Book book = (Book) getCurrentList().get(position);
         if (book != null) {
             s_2 binding = bookCardViewHolder.binding;
             BookCardAdapter bookCardAdapter = bookCardViewHolder.adapter;

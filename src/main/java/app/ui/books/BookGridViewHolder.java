@@ -10,11 +10,11 @@ import g2.r1_2;
  * Holds the grid item binding and its owning adapter for click dispatch.
  */
 public final class BookGridViewHolder extends r1_2 {
-    public final BookGridAdapter adapter;
+    public final BigBookAdapter adapter;
 
     public final e_2 binding;
 
-    public BookGridViewHolder(BookGridAdapter bookGridAdapter, e_2 binding) {
+    public BookGridViewHolder(BigBookAdapter bookGridAdapter, e_2 binding) {
         // The root LinearLayout of the grid item becomes the holder's item view.
         super((LinearLayout) binding.q);
         this.adapter = bookGridAdapter;

@@ -15,7 +15,7 @@ import g2.r1_2;
 
 import n.a3_2;
 
-import y1.k1_2;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Book rows with the same layout as BookAdapter; items are read through w() and compared by
  * ItemDiffCallback type 3.
  */
-public final class BookListAdapter extends k1_2 {
+public final class BookListAdapter extends PagingDataAdapter<Book, r1_2> {
     public final Function1 listener;
 
     public BookListAdapter(Function1 listener) {
@@ -32,16 +32,16 @@ public final class BookListAdapter extends k1_2 {
     }
 
     @Override
-    public final r1_2 k(ViewGroup viewGroup, int viewType) {
+    public final r1_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         a3_2 binding = a3_2.a(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new BookListViewHolder(this, binding);
     }
 
     @Override
-    public final void j(r1_2 holder, int position) {
+    public final void onBindViewHolder(r1_2 holder, int position) {
         BookListViewHolder bookListViewHolder = (BookListViewHolder) holder;
         // A null item skips binding, so the recycled row keeps its old views.
-        Book book = (Book) w(position);
+        Book book = (Book) getItem(position);
         if (book != null) {
             a3_2 binding = bookListViewHolder.binding;
             BookListAdapter bookListAdapter = bookListViewHolder.adapter;

@@ -56,13 +56,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 ((BookListAdapter) this.adapter).listener.invoke((Book) this.badge);
                 return;
             case 4:
-                ((BookGridAdapter) this.adapter).listener.invoke((Book) this.badge);
+                ((BigBookAdapter) this.adapter).listener.invoke((Book) this.badge);
                 return;
             case 5:
-                ((BookFeedAdapter) this.adapter).listener.invoke((Book) this.badge);
+                ((BookAdapter2) this.adapter).listener.invoke((Book) this.badge);
                 return;
             case 6:
-                ((BookShelfAdapter) this.adapter).listener.invoke((Book) this.badge);
+                ((RankingAdapter) this.adapter).listener.invoke((Book) this.badge);
                 return;
             case 7:
                 Tag tag = (Tag) this.badge;

@@ -6,13 +6,13 @@ import com.zenvovia.data.models.Book;
 import com.zenvovia.data.models.MyListBook;
 import com.zenvovia.data.models.RankingBook;
 
-import g2.c_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Item-identity and content checks for the book lists; each adapter passes its own type code so
  * the casts below match its item model.
  */
-public final class ItemDiffCallback extends c_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     // Selects the item model of the adapter that uses this callback.
     public final int type;
 
@@ -26,7 +26,7 @@ public final class ItemDiffCallback extends c_2 {
 
     // Same item: compares the ids.
     @Override
-    public final boolean d(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Cases 0, 1, 3, 4 and 5 are identical; they stay separate so each adapter keeps its own
         // code.
         switch (type) {
@@ -65,7 +65,7 @@ public final class ItemDiffCallback extends c_2 {
 
     // Same contents: compares with equals.
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // A same-id pair that is not equal here gets rebound in place instead of being removed and
         // inserted.
         switch (type) {

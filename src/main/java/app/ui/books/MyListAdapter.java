@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.mylist.MyListCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvovia.data.models.Corner;
 import com.zenvovia.data.models.MyListBook;
@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import g2.r1_2;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
@@ -27,16 +27,16 @@ import oldringtones.forpanasonic.retrotones.R;
 
 import w4.d_2;
 
-import y1.k1_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Saved-list adapter with multi-selection; selectedIds holds the ids of book rows, keeping the
  * order they were selected in.
  */
-public final class MyListAdapter extends k1_2 {
+public final class MyListAdapter extends PagingDataAdapter<MyListBook, r1_2> {
     public final LinkedHashSet selectedIds;
 
-    public MyListAdapter(MyListCallback onItemClick, MyListCallback onItemLongClick) {
+    public MyListAdapter(Function1 onItemClick, Function1 onItemLongClick) {
         super(DIFF_CALLBACK);
         this.onItemClick = onItemClick;
         this.onItemLongClick = onItemLongClick;
@@ -55,7 +55,7 @@ public final class MyListAdapter extends k1_2 {
             for (String str : (Iterable<String>) ids) {
                 // Each id is looked up in the current list again; ids that are no longer present
                 // are skipped.
-                ArrayList currentList = z().s;
+                List currentList = snapshot().getItems();
                 Iterator it = currentList.iterator();
                 int index = 0;
                 while (true) {
@@ -71,14 +71,14 @@ public final class MyListAdapter extends k1_2 {
                 if (index != -1) {
                     // Notifies one changed item at the found position with a null payload, so the
                     // row rebinds without the selection state.
-                    a.c(index, 1, null);
+                    notifyItemRangeChanged(index, 1, null);
                 }
             }
         }
     }
 
     @Override
-    public final r1_2 k(ViewGroup viewGroup, int viewType) {
+    public final r1_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Binds the views by hand; missingId tracks the last view looked up so the error names the
         // absent one.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_my_list, viewGroup, false);
@@ -116,10 +116,10 @@ public final class MyListAdapter extends k1_2 {
     }
 
     @Override
-    public final void j(r1_2 holder, int position) {
+    public final void onBindViewHolder(r1_2 holder, int position) {
         MyListViewHolder myListViewHolder = (MyListViewHolder) holder;
         // A null item, such as a placeholder, skips binding.
-        MyListBook myListBook = (MyListBook) w(position);
+        MyListBook myListBook = (MyListBook) getItem(position);
         if (myListBook != null) {
             MyListAdapter myListAdapter = myListViewHolder.adapter;
             // The selection is read at bind time, so a row must be rebound after toggleSelection
@@ -165,7 +165,7 @@ public final class MyListAdapter extends k1_2 {
      */
     public final void toggleSelection(String str) {
         k.e(str, "id");
-        ArrayList currentList = z().s;
+        List currentList = snapshot().getItems();
         Iterator it = currentList.iterator();
         int index = 0;
         while (true) {
@@ -188,11 +188,11 @@ public final class MyListAdapter extends k1_2 {
             linkedHashSet.add(str);
         }
         // Only the toggled row is redrawn.
-        a.c(index, 1, null);
+        notifyItemRangeChanged(index, 1, null);
     }
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(2);
 
-    public final MyListCallback onItemClick;
-    public final MyListCallback onItemLongClick;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongClick;
 }

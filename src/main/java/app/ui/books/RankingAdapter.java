@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import fg.y_2;
 
-import g2.l0;
+import androidx.recyclerview.widget.ListAdapter;
 import g2.r1_2;
 
 import oldringtones.forpanasonic.retrotones.R;
@@ -23,7 +23,7 @@ import oldringtones.forpanasonic.retrotones.R;
  * Binds RankingBook items. Display and click data come from each item's inner Book, while rank and
  * hot code come from the RankingBook itself.
  */
-public final class RankingAdapter extends l0 {
+public final class RankingAdapter extends ListAdapter<RankingBook, r1_2> {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(6);
     public final kotlin.jvm.functions.Function1 listener;
 
@@ -33,7 +33,7 @@ public final class RankingAdapter extends l0 {
     }
 
     @Override
-    public final r1_2 k(ViewGroup parent, int viewType) {
+    public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rank, parent, false);
         // Resolve each required child in turn; the first missing one is reported below.
         int missingId = R.id.iv_cover;
@@ -68,11 +68,11 @@ public final class RankingAdapter extends l0 {
     }
 
     @Override
-    public final void j(r1_2 holder, int position) {
+    public final void onBindViewHolder(r1_2 holder, int position) {
         RankViewHolder viewHolder = (RankViewHolder) holder;
         // The item is read straight from d.f rather than through w(position). A null entry returns
         // early and leaves the holder unchanged.
-        RankingBook item = (RankingBook) this.d.f.get(position);
+        RankingBook item = (RankingBook) getCurrentList().get(position);
         if (item == null) return;
         y_2 binding = viewHolder.binding;
         RankingAdapter adapter = viewHolder.adapter;
