@@ -1,6 +1,9 @@
-// Hands on to kotlin.jvm.internal.Intrinsics.
+// Hands on to kotlin.jvm.internal.Intrinsics (a, b, d, e) and ClassReference's table of simple names (j).
 package af;
 
+import java.lang.reflect.Method;
+
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class k {
@@ -21,5 +24,16 @@ public final class k {
 
     public static void e(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    // ClassReference.Companion.simpleNameOf is private in the library, so it is reached by reflection.
+    public static String j(String className) {
+        try {
+            Method simpleNameOf = ClassReference.Companion.getClass().getDeclaredMethod("simpleNameOf", String.class);
+            simpleNameOf.setAccessible(true);
+            return (String) simpleNameOf.invoke(ClassReference.Companion, className);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

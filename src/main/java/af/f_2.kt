@@ -8,9 +8,9 @@ class f_2(jClass: Class<*>) : gf.b_2, e_2 {
          */
         @JvmField
         val b: Map<Class<*>, Int> = listOf(
-            ze.a_2::class.java,
+            Function0::class.java,
             ze.l_2::class.java,
-            ze.p_2::class.java,
+            Function2::class.java,
             ze.q_2::class.java,
             n2.b_2::class.java,
             ze.r_2::class.java,

@@ -2,7 +2,7 @@ package navigation;
 
 import android.content.Context;
 
-import navbar.NavMenuViewBase;
+import com.google.android.material.navigation.NavigationBarItemView;
 
 import oldringtones.forpanasonic.retrotones.R;
 
@@ -10,7 +10,7 @@ import oldringtones.forpanasonic.retrotones.R;
  * Bottom navigation menu that supplies the item layout and default item margin to the base menu
  * view.
  */
-public final class BottomNavMenuView extends NavMenuViewBase {
+public final class BottomNavMenuView extends NavigationBarItemView {
 
     public BottomNavMenuView(Context context) {
         super(context);

@@ -1,9 +1,9 @@
 package navigation;
 
-import navbar.BaseItemHost;
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
 
 /**
  * Item host type for navigation; adds no members to BaseItemHost.
  */
-public interface NavigationItemHost extends BaseItemHost {
+public interface NavigationItemHost extends OnItemSelectedListener {
 }

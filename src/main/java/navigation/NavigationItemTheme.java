@@ -1,9 +1,9 @@
 package navigation;
 
-import navbar.BaseItemTheme;
+import com.google.android.material.navigation.NavigationBarView.OnItemReselectedListener;
 
 /**
  * Item theme type for navigation; adds no members to BaseItemTheme.
  */
-public interface NavigationItemTheme extends BaseItemTheme {
+public interface NavigationItemTheme extends OnItemReselectedListener {
 }

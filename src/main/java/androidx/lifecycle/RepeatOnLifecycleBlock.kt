@@ -2,7 +2,7 @@ package androidx.lifecycle
 
 import android.graphics.Bitmap
 
-import image.EventListener
+import coil.EventListener
 import image.ImageLoader
 import intercept.InterceptorChain
 import kotlin.jvm.internal.Ref
@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
-import request.ImageRequest
-import size.Size
+import coil.request.ImageRequest
+import coil.size.Size
 
 // Runs block while the lifecycle is at least STARTED: started on ON_START, cancelled on ON_STOP
 internal suspend fun repeatOnLifecycle(

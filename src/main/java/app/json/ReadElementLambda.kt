@@ -2,7 +2,7 @@ package app.json
 
 import core.JsonElement
 import decoding.JsonDecoder
-import elements.JsonNode
+import kotlinx.serialization.json.JsonElement as JsonNode
 
 internal class ReadElementLambda(private val decoder: JsonDecoder) {
 

@@ -26,14 +26,14 @@ class PreferencesUpdater(
                 // throws ClassCastException.
                 val updated = block(p1 as MutablePreferences) as MutablePreferences
                 // 冻结结果，之后不可再修改
-                (updated.b.r as AtomicBoolean).set(true)
+                PreferencesFreeze.freeze(updated)
                 updated
             }
             TYPE_REPLACE -> {
                 val saved = p1 as MutablePreferences
                 // The copy gets its own map, so edits made by block never reach the saved
                 // instance. Block's return value is ignored and the copy is returned.
-                val copy = MutablePreferences(saved.asMap().toMutableMap(), false)
+                val copy = saved.toMutablePreferences()
                 block(copy)
                 copy
             }

@@ -6,11 +6,11 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import widget.CompatCheckBox;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import oldringtones.forpanasonic.retrotones.R;
 
-public final class MaterialCheckBox extends CompatCheckBox {
+public final class MaterialCheckBox extends AppCompatCheckBox {
     public static final int[][] checkedStates;
     public ColorStateList materialTintList;
     public boolean useMaterialThemeColors;

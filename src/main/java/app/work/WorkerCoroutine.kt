@@ -17,13 +17,14 @@ class WorkerCoroutine(
     /**
      * Unknown type values fall through to the worker branch, the same as TYPE_COROUTINE.
      */
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     override suspend fun invoke(p1: Any?): Any? = when (type) {
         TYPE_LOAD -> (block as SourceHolder).source.load()
         TYPE_READ -> {
             val prefs = (block as SettingsRepository).dataStore.data.firstOrNull()
             // firstOrNull gives null when the data flow ends without a value, so callers get an
             // empty map instead of null.
-            prefs?.asMap() ?: emptyMap()
+            prefs?.asMap().orEmpty()
         }
         TYPE_INITIAL_REFRESH -> {
             val collector = p1 as FlowCollector<Boolean>

@@ -1,0 +1,5 @@
+// Stands for kotlin.reflect.KClass; af.f_2 implements none of its members under their real names.
+package gf;
+
+public interface b_2 {
+}
