@@ -1,5 +1,6 @@
-// Hands on to retrofit2.Retrofit (the name stands for other classes too; here only ApiClient's
-// members). Retrofit's own constructor is package-private, so the Retrofit is built through
+// Hands on to retrofit2.Retrofit (the name stands for other classes too; here ApiClient's members,
+// and, when built from a view-model lazy, androidx.lifecycle.ViewModelLazy's getValue for the
+// fragments). Retrofit's own constructor is package-private, so the Retrofit is built through
 // Retrofit.Builder from the client, base URL and factories given. The builder adds the built-in
 // converters and the platform's defaults once more around them; the first factory that answers
 // wins, so the repeats change nothing.
@@ -9,12 +10,18 @@ import java.util.List;
 
 import http.HttpClient;
 import http.WebUrl;
+import kotlin.Lazy;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 public final class g1_2 {
     private Retrofit retrofit;
+    private Lazy viewModelLazy;
+
+    public g1_2(Lazy viewModelLazy) {
+        this.viewModelLazy = viewModelLazy;
+    }
 
     public g1_2(HttpClient client, WebUrl baseUrl, List converterFactories, List callAdapterFactories) {
         Retrofit.Builder builder = new Retrofit.Builder().client(client.client).baseUrl(baseUrl.url);
@@ -29,5 +36,9 @@ public final class g1_2 {
 
     public <T> T create(Class<T> service) {
         return retrofit.create(service);
+    }
+
+    public Object getValue() {
+        return viewModelLazy.getValue();
     }
 }

@@ -19,7 +19,7 @@ import com.zenvovia.ui.views.LanguageView;
 
 import bindings.LanguageFragmentBinding;
 
-import fragments.BaseFragment;
+import fragment.BaseFragment;
 
 import oldringtones.forpanasonic.retrotones.R;
 

@@ -3,8 +3,8 @@ package listeners;
 import kotlin.jvm.internal.Lambda;
 import app.reflect.NullChecks;
 
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.zenvovia.ui.fragments.language.LanguageFragment;
 
@@ -15,7 +15,7 @@ import functions.Producer;
  * extras, and any other value the factory. These come from the activity, so the fragment shares
  * the activity's view models.
  */
-public final class ViewModelSupplier extends Lambda implements Producer {
+public class ViewModelSupplier extends Lambda implements Producer {
     public final int type;
     public final LanguageFragment fragment;
 
@@ -32,13 +32,13 @@ public final class ViewModelSupplier extends Lambda implements Producer {
         switch (i) {
             case 0:
                 // requireActivity throws IllegalStateException when the fragment is not attached.
-                l1_2 store = languageFragment.requireActivity().getViewModelStore();
+                ViewModelStore store = languageFragment.requireActivity().getViewModelStore();
                 NullChecks.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                 return store;
             case 1:
                 return languageFragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                i1_2 factory = languageFragment.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = languageFragment.requireActivity().getDefaultViewModelProviderFactory();
                 NullChecks.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
         }

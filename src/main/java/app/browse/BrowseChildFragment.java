@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import bindings.ViewBindingHelper;
+import n6.ViewBindingHelper;
 
 import app.ui.books.BookListAdapter;
 
@@ -23,7 +23,7 @@ import coroutines.Coroutines;
 import databinding.BrowseChildBinding;
 import databinding.BrowseChildHeaderBinding;
 
-import delegates.FragmentViewModels;
+import viewmodels.FragmentViewModels;
 
 import fragment.BaseFragment;
 

@@ -13,8 +13,8 @@ import continuation.Continuation;
 
 import flow.FlowCollector;
 
-import fragment.FragmentManager;
-import fragment.FragmentViewLifecycleOwner;
+import androidx.fragment.app.FragmentManager;
+import fragment.ViewLifecycleHolder;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class BrowseStateCollector implements FlowCollector {
             if (browseFragment.pagerAdapter == null) {
                 FragmentManager childFragmentManager = browseFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                FragmentViewLifecycleOwner viewLifecycleOwner = browseFragment.getViewLifecycleOwner();
+                ViewLifecycleHolder viewLifecycleOwner = browseFragment.getViewLifecycleHolder();
                 // The view lifecycle owner is initialized before its registry is read, so the
                 // registry field is set.
                 viewLifecycleOwner.initialize();

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import support.FragmentViewModels;
+import viewmodels.FragmentViewModels;
 
 import app.reflect.Checks;
 import kotlin.jvm.internal.Reflection;
@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.x0;
 
 import factories.ViewModelFactoryProvider;
@@ -23,14 +23,14 @@ import presenters.CategoryPresenter;
 
 import viewmodels.ListViewModel;
 
-import screens.BaseFragment;
+import fragment.BaseFragment;
 
 import app.ui.books.BookListAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import launchers.CoroutineLauncher;
+import scopes.CoroutineLauncher;
 
 import viewhelpers.ViewBindingHelper;
 
@@ -55,7 +55,7 @@ public final class CategoryChildFragment extends BaseFragment {
     public final Lazy titleLazy = l4_2.o(new FragmentArgumentProvider(this, 1));
     public final Lazy idLazy = l4_2.o(new FragmentArgumentProvider(this,2));
     public CategoryChildBinding binding;
-    public final g1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final Lazy apiLazy;
     public final Lazy adapterLazy;
     public CategoryPresenter presenter;

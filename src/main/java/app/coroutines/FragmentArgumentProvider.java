@@ -41,7 +41,7 @@ public final class FragmentArgumentProvider implements Function0 {
             case 2:
                 return Boolean.valueOf(categoryChildFragment.I().getBoolean("arg_is_trending"));
             case 3:
-                j1.s_2 parentFragment = categoryChildFragment.L;
+                androidx.fragment.app.Fragment parentFragment = categoryChildFragment.getParentFragment();
                 // With no parent fragment, the message separates a fragment attached to nothing
                 // from one attached directly to a host.
                 if (parentFragment == null) {

@@ -9,19 +9,19 @@ import android.view.View;
 
 import serializers.JsonEncoder;
 
-import events.EventType;
+import com.google.firebase.sessions.EventType;
 import events.SessionEncoder;
-import events.SessionInfo;
+import com.google.firebase.sessions.SessionEvent;
 import events.SessionsComponent;
 
-import com.google.firebase.datatransport.TransportRegistrar;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+import registry.TransportRegistrar;
+import registry.FirebaseSessionsRegistrar;
 
 import inputs.Marker;
 
 import encoders.EncoderHolder;
 
-import containers.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import constructors.ObjectFactory;
 
@@ -43,7 +43,7 @@ import components.Component;
 
 import sessions.DefaultSessionPublisher;
 import sessions.SessionPublisher;
-import sessions.SessionSubscriber;
+import com.google.firebase.platforminfo.PlatformInfo;
 
 import graphics.InsetValues;
 
@@ -58,7 +58,7 @@ import registry.Registrar;
  * Implements several single-method interfaces, and index picks the behaviour in each. An instance
  * is meaningful only for the methods whose switch handles its index; get() always throws.
  */
-public final class MultiClickHandler implements InsetsListener, Registrar, Provider, Marker, Component, ObjectFactory {
+public class MultiClickHandler implements InsetsListener, Registrar, Provider, Marker, Component, ObjectFactory {
 
     public final int index;
 
@@ -131,7 +131,7 @@ public final class MultiClickHandler implements InsetsListener, Registrar, Provi
     public Object apply(Object value){
         switch(index){
             case 9: {
-                String content = SessionEncoder.encoder.encode((SessionInfo)value);
+                String content = SessionEncoder.encoder.encode((SessionEvent)value);
                 Checks.checkNotNullValue(content, "encode(...)");
                 EventType event = EventType.SESSION_START;
                 Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
@@ -163,7 +163,7 @@ public final class MultiClickHandler implements InsetsListener, Registrar, Provi
                 return TransportRegistrar.c(container);
             // Case 1 builds a publisher over every SessionSubscriber in the container.
             case 1: {
-                Set subscribers = container.setOf(Qualified.of(SessionSubscriber.class));
+                Set subscribers = container.setOf(Qualified.of(PlatformInfo.LIBRARY_VERSION));
                 DefaultSessionPublisher publisher = DefaultSessionPublisher.instance;
                 // Checked again inside the lock, so two threads that both saw null still create
                 // the shared publisher only once.

@@ -23,7 +23,7 @@ import javax.net.ssl.SSLPeerUnverifiedException
  * Zero-argument provider whose result depends on caseIndex. Source must have the type each case
  * casts it to, or a ClassCastException is thrown.
  */
-class ProviderLambda(
+open class ProviderLambda(
     @JvmField val caseIndex: Int,
     @JvmField val source: Any?
 ) : af.l_2(0), ze.a_2 {
@@ -36,7 +36,7 @@ class ProviderLambda(
 
     override fun invoke(): Any? {
         when (caseIndex) {
-            0 -> return (source as ProducerLambda).invoke() as m1_2
+            0 -> return (source as Function0<*>).invoke() as m1_2
             1 -> return source as CategoryFragment
             2 -> return (source as ProviderLambda).invoke() as m1_2
             3 -> {
@@ -48,7 +48,7 @@ class ProviderLambda(
                 }
                 throw IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString())
             }
-            4 -> return (source as f5.k).invoke() as m1_2
+            4 -> return (source as Function0<*>).invoke() as m1_2
             5 -> return source as List<*>
             6 -> {
                 var list: List<*>

@@ -14,7 +14,7 @@ import functions.ZeroArgFunction;
  * Reads from one shared lazy store. Indexes 0, 2 and 4 return the store's e() value; 1, 3 and any
  * other index return extras.
  */
-public final class ViewModelStoreProvider extends Lambda implements ZeroArgFunction {
+public class ViewModelStoreProvider extends Lambda implements ZeroArgFunction {
 
     public final int index;
     public final Object storeLazy;

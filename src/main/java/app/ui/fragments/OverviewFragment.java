@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.x0;
 
@@ -38,7 +39,7 @@ public final class OverviewFragment extends s_2 {
      * Passing the activity's store and factory lets this fragment share one BookViewModel with
      * others in the same activity.
      */
-    public final g1_2 viewModel = t1_2.f(this, u_2.a(BookViewModel.class), new OverviewViewModelLambda(this, 0), new OverviewViewModelLambda(this, 1), new OverviewViewModelLambda(this, 2));
+    public final ViewModelLazy viewModel = t1_2.f(this, u_2.a(BookViewModel.class), new OverviewViewModelLambda(this, 0), new OverviewViewModelLambda(this, 1), new OverviewViewModelLambda(this, 2));
 
     @Override
     public final void E(View view) {

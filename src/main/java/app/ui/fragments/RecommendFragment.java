@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.x0;
 import androidx.lifecycle.y0_2;
 
@@ -40,7 +40,7 @@ public final class RecommendFragment extends s_2 {
      */
     public final Lazy adapter = l4_2.o(new y0_2(15, this));
 
-    public final g1_2 viewModel = t1_2.f(this, u_2.a(BookViewModel.class), new RecommendViewModelLambda(this, 0), new RecommendViewModelLambda(this, 1), new RecommendViewModelLambda(this, 2));
+    public final ViewModelLazy viewModel = t1_2.f(this, u_2.a(BookViewModel.class), new RecommendViewModelLambda(this, 0), new RecommendViewModelLambda(this, 1), new RecommendViewModelLambda(this, 2));
 
     @Override
     public final void E(View view) {

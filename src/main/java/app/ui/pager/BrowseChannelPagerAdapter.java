@@ -12,7 +12,7 @@ import com.zenvovia.data.models.Browse;
 import com.zenvovia.data.models.Channel;
 
 import fragment.BaseFragment;
-import fragment.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 
 import app.home.HomeViewModel;
 
@@ -27,7 +27,7 @@ public final class BrowseChannelPagerAdapter extends MainPagerAdapter {
     public final int mode;
     public final List items;
 
-    public BrowseChannelPagerAdapter(FragmentHost fm, Lifecycle lifecycle, List items, int mode) {
+    public BrowseChannelPagerAdapter(FragmentManager fm, Lifecycle lifecycle, List items, int mode) {
         super(fm, lifecycle);
         this.mode = mode;
         this.items = items;

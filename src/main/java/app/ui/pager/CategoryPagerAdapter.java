@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import category.CategoryListFragment;
 
 import fragment.BaseFragment;
-import fragment.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class CategoryPagerAdapter extends MainPagerAdapter {
     public final String categoryId;
     public final String categoryType;
 
-    public CategoryPagerAdapter(FragmentHost fm, Lifecycle lifecycle, List categories, String categoryID, String categoryType) {
+    public CategoryPagerAdapter(FragmentManager fm, Lifecycle lifecycle, List categories, String categoryID, String categoryType) {
         super(fm, lifecycle);
         this.categories = categories;
         this.categoryId = categoryID;

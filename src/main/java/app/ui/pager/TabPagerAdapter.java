@@ -18,7 +18,7 @@ import com.zenvovia.data.models.types.TabType;
 import com.google.android.gms.internal.measurement.p6_2;
 
 import fragment.BaseFragment;
-import fragment.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.fragments.OverviewFragment;
 import app.ui.fragments.RecommendFragment;
@@ -40,7 +40,7 @@ public final class TabPagerAdapter extends MainPagerAdapter {
     /**
      * Book tab mode: each page gets the book ID as its argument.
      */
-    public TabPagerAdapter(FragmentHost fm, Lifecycle lifecycle, TabList tabs, String bookID) {
+    public TabPagerAdapter(FragmentManager fm, Lifecycle lifecycle, TabList tabs, String bookID) {
         super(fm, lifecycle);
         this.mode = 0;
         this.items = tabs;
@@ -176,7 +176,7 @@ public final class TabPagerAdapter extends MainPagerAdapter {
     /**
      * Channel column mode: pages get both the channel ID and their column ID.
      */
-    public TabPagerAdapter(FragmentHost fm, Lifecycle lifecycle, String channelID, List items) {
+    public TabPagerAdapter(FragmentManager fm, Lifecycle lifecycle, String channelID, List items) {
         super(fm, lifecycle);
         this.mode = 1;
         this.parentId = channelID;

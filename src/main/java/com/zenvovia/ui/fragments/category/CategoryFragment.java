@@ -1,6 +1,6 @@
 package com.zenvovia.ui.fragments.category;
 
-import factories.DefaultFactoryProducer;
+import factories.ViewModelFactoryProvider;
 
 import app.coroutines.CategoryLaunchedBlock;
 import app.coroutines.CategoryArgumentProvider;
@@ -25,7 +25,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.x0;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.zenvovia.ui.views.MainPagerView;
 import com.google.android.gms.internal.measurement.l4_2;
@@ -36,7 +36,7 @@ import kotlin.collections.ArraysKt;
 
 import extensions.FragmentExtensions;
 
-import fragment.ChildFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragment.ViewLifecycleHolder;
 import fragment.BaseFragment;
 
@@ -80,7 +80,7 @@ public final  class CategoryFragment extends BaseFragment {
         Lazy viewModelLazy = l4_2.n(LazyThreadSafetyMode.NONE, new ProviderLambda(2, ownerProducer));
         // Store, extras and factory suppliers all share viewModelLazy, so they resolve against the
         // same owner.
-        this.viewModel = FragmentViewModels.create(this, ClassReferences.of(CategoryState.class), new ViewModelStoreProvider(viewModelLazy, 2), new ViewModelStoreProvider(viewModelLazy, 3), new DefaultFactoryProducer(this, 2, viewModelLazy));
+        this.viewModel = FragmentViewModels.create(this, ClassReferences.of(CategoryState.class), new ViewModelStoreProvider(viewModelLazy, 2), new ViewModelStoreProvider(viewModelLazy, 3), new ViewModelFactoryProvider(this, 2, viewModelLazy));
     }
 
     @Override
@@ -101,13 +101,13 @@ public final  class CategoryFragment extends BaseFragment {
             // Tab labels in order: trending first, latest second.
             List<String> titles = ArraysKt.asList(new String[]{getString(R.string.title_trending), getString(R.string.title_latest)});
 
-            ChildFragmentManager fragmentManager = this.getChildManager();
+            FragmentManager fragmentManager = this.getChildFragmentManager();
             Checks.checkValue(fragmentManager, "getChildFragmentManager(...)");
             ViewLifecycleHolder lifecycleHolder = this.getViewLifecycleHolder();
             // The view lifecycle is initialized before its registry is read and handed to the
             // adapter.
             lifecycleHolder.initialize();
-            y_2 lifecycle = lifecycleHolder.lifecycleRegistry;
+            LifecycleRegistry lifecycle = lifecycleHolder.lifecycleRegistry;
             String trendingTitle = (String) this.trendingTitle.getValue();
             String latestTitle = (String) this.latestTitle.getValue();
             CategoryPagerAdapter adapter = new CategoryPagerAdapter(fragmentManager, lifecycle, titles, trendingTitle, latestTitle);

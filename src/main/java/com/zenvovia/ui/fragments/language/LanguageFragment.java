@@ -2,7 +2,7 @@ package com.zenvovia.ui.fragments.language;
 
 import shared.InsetsListener;
 
-import fragmentext.FragmentViewModels;
+import viewmodels.FragmentViewModels;
 
 import runtime.Checks;
 import runtime.ClassReferences;
@@ -27,7 +27,7 @@ import bindings.ScreenBinding;
 
 import models.HomeState;
 
-import base.BaseFragment;
+import fragment.BaseFragment;
 
 import java.util.Iterator;
 import java.util.Set;

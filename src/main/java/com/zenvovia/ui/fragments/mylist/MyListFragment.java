@@ -4,7 +4,7 @@ import shared.ActionListener;
 import shared.InsetsListener;
 import shared.TabTitleProvider;
 
-import fragmentext.FragmentViewModels;
+import viewmodels.FragmentViewModels;
 
 import runtime.Checks;
 import runtime.ClassReferences;
@@ -32,15 +32,14 @@ import bindings.ScreenBinding;
 
 import models.MyListViewModel;
 
-import base.BaseFragment;
+import fragment.BaseFragment;
 
 import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 
 import concurrency.Launcher;
-import concurrency.SearchJob;
-import concurrency.SearchJobHolder;
+import kotlinx.coroutines.Job;
 
 import helpers.FragmentHooks;
 
@@ -73,7 +72,7 @@ public final class MyListFragment extends BaseFragment {
     /**
      * Holds the most recent load, so that a new load or the destruction of the view can cancel it.
      */
-    public SearchJobHolder loadJob;
+    public Job loadJob;
 
     public MyListFragment() {
         super();
@@ -139,7 +138,7 @@ public final class MyListFragment extends BaseFragment {
         this.called = true;
         // A load still running is cancelled before its views are dropped, so it cannot post
         // results into a destroyed binding.
-        SearchJob job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -221,7 +220,7 @@ public final class MyListFragment extends BaseFragment {
      * be called only while a view exists.
      */
     public final void loadItems() {
-        SearchJob job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

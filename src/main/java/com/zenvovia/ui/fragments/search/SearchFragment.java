@@ -10,7 +10,7 @@ import shared.StoreLambda;
 
 import tasks.DelayedAction;
 
-import fragmentext.FragmentViewModels;
+import viewmodels.FragmentViewModels;
 
 import runtime.Checks;
 import runtime.ClassReferences;
@@ -43,7 +43,7 @@ import bindings.MainPagerBinding;
 import models.HomeState;
 import models.SearchViewModel;
 
-import base.BaseFragment;
+import fragment.BaseFragment;
 
 import java.util.WeakHashMap;
 

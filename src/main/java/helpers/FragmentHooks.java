@@ -1,0 +1,12 @@
+package helpers;
+
+import extensions.FragmentExtensions;
+
+/**
+ * FragmentExtensions under the name MyListFragment uses.
+ */
+public final class FragmentHooks extends FragmentExtensions {
+
+    private FragmentHooks() {
+    }
+}

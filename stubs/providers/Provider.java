@@ -1,0 +1,5 @@
+// Hands on to javax.inject.Provider.
+package providers;
+
+public interface Provider extends javax.inject.Provider<Object> {
+}

@@ -1,0 +1,7 @@
+// Hands on to n6.ViewBindingHelper (androidx.viewbinding.ViewBindings) under this name.
+package viewhelpers;
+
+public final class ViewBindingHelper extends n6.ViewBindingHelper {
+    private ViewBindingHelper() {
+    }
+}
