@@ -4,7 +4,11 @@
 // Retrofit.Builder from the client, base URL and factories given. The builder adds the built-in
 // converters and the platform's defaults once more around them; the first factory that answers
 // wins, so the repeats change nothing.
+// As a view binding (OverviewFragment) it holds the root in q and the views in r to v, in the
+// constructor's order.
 package androidx.lifecycle;
+
+import android.view.View;
 
 import java.util.List;
 
@@ -18,9 +22,19 @@ import retrofit2.Retrofit;
 public final class g1_2 {
     private Retrofit retrofit;
     private Lazy viewModelLazy;
+    public Object q, r, s, t, u, v;
 
     public g1_2(Lazy viewModelLazy) {
         this.viewModelLazy = viewModelLazy;
+    }
+
+    public g1_2(View root, Object r, Object s, Object t, Object u, Object v) {
+        this.q = root;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
     }
 
     public g1_2(HttpClient client, WebUrl baseUrl, List converterFactories, List callAdapterFactories) {

@@ -17,7 +17,7 @@ import com.zenvovia.ui.fragments.book.BookFragment;
 import com.zenvovia.ui.fragments.language.LanguageFragment;
 import com.zenvovia.ui.views.LanguageView;
 
-import bindings.LanguageFragmentBinding;
+import bindings.ScreenBinding;
 
 import fragment.BaseFragment;
 
@@ -63,7 +63,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 languageView.setChecked(true);
                 languageFragment.selectedLanguage = str;
-                LanguageFragmentBinding binding = languageFragment.binding;
+                ScreenBinding binding = languageFragment.binding;
                 NullChecks.checkNotNull(binding);
                 // i becomes 8 (View.GONE) when the chosen language equals the current one, and
                 // otherwise stays 0 (View.VISIBLE). The apply text therefore shows only when the
@@ -71,7 +71,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (LanguageSettings.INSTANCE.getLanguage2().equals(str)) {
                     i = 8;
                 }
-                ((AppCompatTextView) binding.applyText).setVisibility(i);
+                ((AppCompatTextView) binding.doneView).setVisibility(i);
                 break;
             default:
                 BookFragment bookFragment = (BookFragment) target;

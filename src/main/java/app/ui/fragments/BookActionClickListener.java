@@ -6,19 +6,19 @@ import android.view.View;
 import com.zenvovia.data.models.ListBody;
 import com.zenvovia.ui.fragments.book.BookFragment;
 
-import data.AppPreferences;
+import app.prefs.AppPreferences;
 
-import ha.m_2;
+import app.json.JsonCodec;
 
 import java.util.ArrayList;
 
 import me.j;
 
-import mylist.MyListStore;
+import app.settings.MyListSettings;
 
 import ng.l_2;
 
-import pref.JsonPreference;
+import app.jsondelegate.JsonDelegate;
 
 /**
  * Click handler for a book screen; action 0 runs l_2.t on the fragment, any other value toggles
@@ -41,46 +41,46 @@ public final class BookActionClickListener implements View.OnClickListener {
                 l_2.t(bookFragment);
                 return;
             default:
-                MyListStore myListStore = MyListStore.INSTANCE;
+                MyListSettings myListStore = MyListSettings.INSTANCE;
                 String bookId = bookFragment.getBookId();
                 // 저장된 "my_list" JSON을 읽고, 읽을 수 없으면 값을 지우고 기본값을 사용합니다.
-                JsonPreference myList = MyListStore.myList;
+                JsonDelegate myList = MyListSettings.myListDelegate;
                 // A missing key means the default list is used and nothing is written.
-                String json = AppPreferences.prefs.getString("my_list", null);
+                String json = AppPreferences.PREFERENCES.getString("my_list", null);
                 ListBody current;
                 if (json == null) {
-                    current = (ListBody) myList.defaultValue;
+                    current = (ListBody) myList.fallback;
                 } else {
                     try {
-                        ListBody parsed = (ListBody) ((m_2) myList.adapter).b(json);
-                        current = parsed == null ? (ListBody) myList.defaultValue : parsed;
+                        ListBody parsed = (ListBody) ((JsonCodec) myList.codec).decode(json);
+                        current = parsed == null ? (ListBody) myList.fallback : parsed;
                     } catch (Exception e) {
-                        SharedPreferences.Editor editor = AppPreferences.prefs.edit();
+                        SharedPreferences.Editor editor = AppPreferences.PREFERENCES.edit();
                         editor.remove("my_list");
                         editor.apply();
-                        current = (ListBody) myList.defaultValue;
+                        current = (ListBody) myList.fallback;
                     }
                 }
                 // Toggle: an id already present is removed, otherwise it is added.
                 if (current.getIds().contains(bookId)) {
-                    myListStore.removeId(bookId);
+                    myListStore.removeFromMyList(bookId);
                 } else {
-                    JsonPreference latestList = MyListStore.myList;
+                    JsonDelegate latestList = MyListSettings.myListDelegate;
                     // The list is read again here, so the add step works on the stored value
                     // rather than the one read above.
-                    String latestJson = AppPreferences.prefs.getString("my_list", null);
+                    String latestJson = AppPreferences.PREFERENCES.getString("my_list", null);
                     ListBody latest;
                     if (latestJson == null) {
-                        latest = (ListBody) latestList.defaultValue;
+                        latest = (ListBody) latestList.fallback;
                     } else {
                         try {
-                            ListBody parsed = (ListBody) ((m_2) latestList.adapter).b(latestJson);
-                            latest = parsed == null ? (ListBody) latestList.defaultValue : parsed;
+                            ListBody parsed = (ListBody) ((JsonCodec) latestList.codec).decode(latestJson);
+                            latest = parsed == null ? (ListBody) latestList.fallback : parsed;
                         } catch (Exception e) {
-                            SharedPreferences.Editor editor = AppPreferences.prefs.edit();
+                            SharedPreferences.Editor editor = AppPreferences.PREFERENCES.edit();
                             editor.remove("my_list");
                             editor.apply();
-                            latest = (ListBody) latestList.defaultValue;
+                            latest = (ListBody) latestList.fallback;
                         }
                     }
                     ArrayList ids = j.z0(latest.getIds());
@@ -89,7 +89,7 @@ public final class BookActionClickListener implements View.OnClickListener {
                     if (!ids.contains(bookId)) {
                         // New ids go at the front, so the most recently added book appears first.
                         ids.add(0, bookId);
-                        MyListStore.save(new ListBody(ids));
+                        MyListSettings.saveMyList(new ListBody(ids));
                     }
                 }
                 // Runs after either branch so the fragment shows the new state.
