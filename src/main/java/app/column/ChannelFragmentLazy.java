@@ -1,6 +1,6 @@
 package app.column;
 
-import adapters.ChannelBookAdapter;
+import app.ui.books.RankingAdapter;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public final class ChannelFragmentLazy implements ze.a_2 {
                 Objects.requireNonNull(columnId);
                 return columnId;
             default:
-                return new ChannelBookAdapter(new providers.SubTitleProvider(6, fragment));
+                return new RankingAdapter(new app.coroutines.SubTitleProvider(6, fragment));
         }
     }
 }

@@ -3,15 +3,28 @@ package app.column
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
 
 class CollectPagingData(
     private val fragment: FeaturedColumnFragment
-) {
+) : suspend (CoroutineScope) -> Any? {
+    // 1 collects the load states, any other kind the pages.
+    private var kind = 0
+
+    /** The form the fragment launches it in; the continuation is not kept. */
+    constructor(fragment: FeaturedColumnFragment, completion: Continuation<*>?, kind: Int) : this(fragment) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        if (kind == 1) collectLifecycleLoadStates() else collectLifecyclePages()
+
     // 收集加载状态
     private suspend fun collectLoadStates() {
         // collectLatest cancels the previous update when a newer load state arrives.
-        fragment.adapter.loadStateFlow.collectLatest { loadState ->
+        fragment.getAdapter().loadStateFlow.collectLatest { loadState ->
             // 更新加载状态
             fragment.updateLoadState(loadState)
         }
@@ -34,7 +47,7 @@ class CollectPagingData(
                 fragment.columnId
             )
         // Each new PagingData cancels the submit of the previous one.
-        pagingFlow.collectLatest(fragment.adapter::submitData)
+        pagingFlow.collectLatest(fragment.getAdapter()::submitData)
     }
 
     // 收集生命周期页面数据

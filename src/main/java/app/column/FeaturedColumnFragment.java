@@ -2,7 +2,7 @@ package app.column;
 
 import a9.t1_2;
 
-import adapters.FeaturedBookAdapter;
+import app.ui.books.BigBookAdapter;
 
 import af.u_2;
 
@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.x0;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import com.zenvovia.ui.views.AutoGridRecyclerView;
 import com.google.android.gms.internal.measurement.l4_2;
@@ -21,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import databinding.ColumnGridBinding;
 import databinding.PageStateBinding;
 
-import g2.j;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import j1.s_2;
 
@@ -95,13 +97,13 @@ public final class FeaturedColumnFragment extends s_2 {
         pageHelper = helper;
         SmartRefreshLayout refreshLayout = binding.rl;
         providers.TabTitleProvider tabTitleProvider = new providers.TabTitleProvider(1, this);
-        refreshLayout.p0 = tabTitleProvider;
+        refreshLayout.setOnRefreshListener(tabTitleProvider);
         // These flags are set before the adapter is attached and before collection starts.
-        refreshLayout.x(false);
-        refreshLayout.e0 = false;
-        refreshLayout.c0 = false;
-        refreshLayout.d0 = true;
-        binding.rv.setAdapter((j) listAdapter.getValue());
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableOverScrollBounce(false);
+        refreshLayout.setEnableOverScrollDrag(false);
+        refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
+        binding.rv.setAdapter((ConcatAdapter) listAdapter.getValue());
         // Both collectors run in the view lifecycle scope, so they stop when the view is
         // destroyed.
         a0_2.o(x0.e(m()), null, null, new CollectPagingData(this, null, 3), 3);
@@ -118,7 +120,18 @@ public final class FeaturedColumnFragment extends s_2 {
         binding = null;
     }
 
-    public final FeaturedBookAdapter getAdapter() {
-        return (FeaturedBookAdapter) adapter.getValue();
+    public final BigBookAdapter getAdapter() {
+        return (BigBookAdapter) adapter.getValue();
+    }
+
+    /**
+     * Shows the books' load state over the list: the first load, a finished load with no books,
+     * or a failure.
+     */
+    public final void updateLoadState(CombinedLoadStates loadStates) {
+        boolean empty = loadStates.getRefresh() instanceof LoadState.NotLoading && getAdapter().getItemCount() == 0;
+        if (pageHelper != null) {
+            pageHelper.update(loadStates.getRefresh(), loadStates.getAppend(), empty);
+        }
     }
 }

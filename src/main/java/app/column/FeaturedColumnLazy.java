@@ -1,6 +1,6 @@
 package app.column;
 
-import adapters.FeaturedBookAdapter;
+import app.ui.books.BigBookAdapter;
 
 import java.util.Objects;
 
@@ -34,18 +34,18 @@ public final class FeaturedColumnLazy implements ze.a_2 {
                 Objects.requireNonNull(columnId);
                 return columnId;
             case 2:
-                return new FeaturedBookAdapter(new providers.SubTitleProvider(3, fragment));
+                return new BigBookAdapter(new app.coroutines.SubTitleProvider(3, fragment));
             case 3:
                 FeaturedColumnFragment _this = fragment;
                 // Index 5 makes both footers call the adapter's y(), the same action as index 4.
                 FeaturedColumnLazy codeRequester = new FeaturedColumnLazy(_this, 5);
-                return _this.getAdapter().B(new paging.LoadStateFooterAdapter(codeRequester),
+                return _this.getAdapter().withLoadStateHeaderAndFooter(new paging.LoadStateFooterAdapter(codeRequester),
                         new paging.LoadStateFooterAdapter(codeRequester));
             case 4:
-                fragment.getAdapter().y();
+                fragment.getAdapter().retry();
                 return v_2.a;
             default:
-                fragment.getAdapter().y();
+                fragment.getAdapter().retry();
                 return v_2.a;
         }
     }

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.x0;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import com.zenvovia.ui.views.AutoGridRecyclerView;
 import com.google.android.gms.internal.measurement.l4_2;
@@ -21,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import databinding.ColumnGridBinding;
 import databinding.PageStateBinding;
 
-import g2.j;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import j1.s_2;
 
@@ -96,13 +98,13 @@ public final class GridColumnFragment extends s_2 {
                 new GridColumnLazy(this, 0));
         pageHelper = helper;
         SmartRefreshLayout refreshLayout = binding.rl;
-        refreshLayout.p0 = new providers.TabTitleProvider(2, this);
-        refreshLayout.x(false);
-        refreshLayout.e0 = false;
-        refreshLayout.c0 = false;
-        refreshLayout.d0 = true;
+        refreshLayout.setOnRefreshListener(new providers.TabTitleProvider(2, this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableOverScrollBounce(false);
+        refreshLayout.setEnableOverScrollDrag(false);
+        refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
 
-        binding.rv.setAdapter((j) listAdapter.getValue());
+        binding.rv.setAdapter((ConcatAdapter) listAdapter.getValue());
 
         // Both collectors are tied to the view lifecycle and end with the view.
         a0_2.o(x0.e(m()), null, null, new CollectPagingState(this, null, 3), 3);
@@ -120,5 +122,16 @@ public final class GridColumnFragment extends s_2 {
 
     public final BookListAdapter getAdapter() {
         return (BookListAdapter) adapter.getValue();
+    }
+
+    /**
+     * Shows the books' load state over the list: the first load, a finished load with no books,
+     * or a failure.
+     */
+    public final void updateLoadState(CombinedLoadStates loadStates) {
+        boolean empty = loadStates.getRefresh() instanceof LoadState.NotLoading && getAdapter().getItemCount() == 0;
+        if (pageHelper != null) {
+            pageHelper.update(loadStates.getRefresh(), loadStates.getAppend(), empty);
+        }
     }
 }

@@ -24,7 +24,7 @@ public final class GridColumnLazy implements ze.a_2 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                fragment.getAdapter().y();
+                fragment.getAdapter().retry();
                 return v_2.a;
             case 1:
                 // Throws if the fragment arguments lack this key.
@@ -36,15 +36,15 @@ public final class GridColumnLazy implements ze.a_2 {
                 Objects.requireNonNull(columnId);
                 return columnId;
             case 3:
-                return new BookListAdapter(new providers.SubTitleProvider(4, fragment));
+                return new BookListAdapter(new app.coroutines.SubTitleProvider(4, fragment));
             case 4:
                 GridColumnFragment _this = fragment;
                 // Index 5 gives both footers the same y() action used by the page state helper.
                 GridColumnLazy codeRequester = new GridColumnLazy(_this, 5);
-                return _this.getAdapter().B(new paging.LoadStateFooterAdapter(codeRequester),
+                return _this.getAdapter().withLoadStateHeaderAndFooter(new paging.LoadStateFooterAdapter(codeRequester),
                         new paging.LoadStateFooterAdapter(codeRequester));
             default:
-                fragment.getAdapter().y();
+                fragment.getAdapter().retry();
                 return v_2.a;
         }
     }

@@ -2,7 +2,7 @@ package app.column;
 
 import a9.t1_2;
 
-import adapters.BookRowAdapter;
+import app.ui.books.BookAdapter2;
 
 import af.u_2;
 
@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.x0;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import com.zenvovia.ui.views.AutoListRecyclerView;
 import com.google.android.gms.internal.measurement.l4_2;
@@ -21,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import databinding.ColumnListBinding;
 import databinding.PageStateBinding;
 
-import g2.j;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import j1.s_2;
 
@@ -96,13 +98,13 @@ public final class ListColumnFragment extends s_2 {
                 new ListColumnLazy(this, 0));
         pageHelper = helper;
         SmartRefreshLayout refreshLayout = binding.rl;
-        refreshLayout.p0 = new providers.TabTitleProvider(3, this);
-        refreshLayout.x(false);
-        refreshLayout.e0 = false;
-        refreshLayout.c0 = false;
-        refreshLayout.d0 = true;
+        refreshLayout.setOnRefreshListener(new providers.TabTitleProvider(3, this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableOverScrollBounce(false);
+        refreshLayout.setEnableOverScrollDrag(false);
+        refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
 
-        binding.rv.setAdapter((j) listAdapter.getValue());
+        binding.rv.setAdapter((ConcatAdapter) listAdapter.getValue());
 
         // Both jobs are bound to the view lifecycle and stop on view destruction.
         a0_2.o(x0.e(m()), null, null, new CollectPagingEvents(this, null, 3), 3);
@@ -118,7 +120,18 @@ public final class ListColumnFragment extends s_2 {
         binding = null;
     }
 
-    public final BookRowAdapter getAdapter() {
-        return (BookRowAdapter) adapter.getValue();
+    public final BookAdapter2 getAdapter() {
+        return (BookAdapter2) adapter.getValue();
+    }
+
+    /**
+     * Shows the books' load state over the list: the first load, a finished load with no books,
+     * or a failure.
+     */
+    public final void updateLoadState(CombinedLoadStates loadStates) {
+        boolean empty = loadStates.getRefresh() instanceof LoadState.NotLoading && getAdapter().getItemCount() == 0;
+        if (pageHelper != null) {
+            pageHelper.update(loadStates.getRefresh(), loadStates.getAppend(), empty);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.column;
 
-import adapters.BookRowAdapter;
+import app.ui.books.BookAdapter2;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ public final class ListColumnLazy implements ze.a_2 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                fragment.getAdapter().y();
+                fragment.getAdapter().retry();
                 return v_2.a;
             case 1:
                 // A missing argument throws here on first access of the lazy.
@@ -36,15 +36,15 @@ public final class ListColumnLazy implements ze.a_2 {
                 Objects.requireNonNull(columnId);
                 return columnId;
             case 3:
-                return new BookRowAdapter(new providers.SubTitleProvider(5, fragment));
+                return new BookAdapter2(new app.coroutines.SubTitleProvider(5, fragment));
             case 4:
                 ListColumnFragment _this = fragment;
                 // Both footers share index 5, which calls y() on the adapter.
                 ListColumnLazy codeRequester = new ListColumnLazy(_this, 5);
-                return _this.getAdapter().B(new paging.LoadStateFooterAdapter(codeRequester),
+                return _this.getAdapter().withLoadStateHeaderAndFooter(new paging.LoadStateFooterAdapter(codeRequester),
                         new paging.LoadStateFooterAdapter(codeRequester));
             default:
-                fragment.getAdapter().y();
+                fragment.getAdapter().retry();
                 return v_2.a;
         }
     }

@@ -2,10 +2,13 @@ package app.column
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 
 class LoadChannelState(
-    private val fragment: ColumnFragment
-) {
+    private val fragment: ChannelColumnFragment
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = loadStateWhileAlive()
+
     private suspend fun loadState() {
         val loadStateFlow = fragment.viewModel
             .getLoadState(

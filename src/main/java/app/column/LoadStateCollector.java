@@ -14,7 +14,7 @@ import le.v_2;
 /**
  * Maps each load state to one visible page state and hands successful data to the adapter.
  */
-public final class LoadStateCollector implements pf.j {
+public final class LoadStateCollector implements kotlinx.coroutines.flow.FlowCollector {
 
 	public final ChannelColumnFragment fragment;
 
@@ -23,13 +23,13 @@ public final class LoadStateCollector implements pf.j {
     }
 
 	@Override
-	public final Object d(Object value, qe.c_2 continuation) {
+	public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         LoadState state = (LoadState) value;
         // An empty success list is treated as the empty page, not as content.
         boolean endOfPaginationReached = state instanceof LoadState.Success &&
             ((List) ((LoadState.Success) state).getData()).isEmpty();
 
-		paging.LoadStateHelper pageHelper = fragment.pageHelper;
+		pagestate.PageStateHelper pageHelper = fragment.pageHelper;
 		// The helper is null once the view is gone; visibility is then skipped, though the adapter
 		// still gets the data below.
 		if (pageHelper != null) {
@@ -81,7 +81,7 @@ public final class LoadStateCollector implements pf.j {
         // Runs even without a helper, so the adapter holds the latest list even when no view is
         // shown.
         if (state instanceof LoadState.Success)
-            ((adapters.ChannelBookAdapter) fragment.adapter.getValue()).u((List) ((LoadState.Success) state).getData());
+            ((app.ui.books.RankingAdapter) fragment.adapter.getValue()).submitList((List) ((LoadState.Success) state).getData());
 
 		return v_2.a;
 	}

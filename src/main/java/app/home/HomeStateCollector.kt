@@ -4,8 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.x0
 import com.zenvovia.ui.fragments.home.HomeFragment
 import kotlinx.coroutines.CoroutineScope
-import tasks.DestroyWatcher
-import tasks.HomeTask
+import app.coroutines.DestroyWatcher
+import app.coroutines.HomeTask
+import kotlin.coroutines.Continuation
 
 /**
  *　Home StateCollector
@@ -15,12 +16,15 @@ class HomeStateCollector(
     private val type: Int,
     private val block: HomeFragment,
 ) : suspend (CoroutineScope) -> Any? {
+    /** The form HomeFragment and DestroyWatcher build it in; the continuation is not kept. */
+    constructor(block: HomeFragment, completion: Continuation<*>?, type: Int) : this(type, block)
+
     /**
      * Both collecting branches suspend until their flow ends or the scope is cancelled. Any type
      * other than TYPE_UPDATE or TYPE_REPLACE takes the lifecycle branch.
      */
     override suspend fun invoke(p1: CoroutineScope): Any? = when (type) {
-        TYPE_UPDATE -> block.homeViewModel.events.collect(HomeTask(1, block))
+        TYPE_UPDATE -> block.sharedViewModel.events.collect(HomeTask(1, block))
         TYPE_REPLACE -> block.sharedViewModel.updates.collect(HomeUpdateCollector(block))
         else -> {
             val state = Lifecycle.State.DESTROYED

@@ -3,7 +3,8 @@ package app.home
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.x0
 import kotlinx.coroutines.CoroutineScope
-import tasks.DestroyWatcher
+import app.coroutines.DestroyWatcher
+import kotlin.coroutines.Continuation
 
 /**
  *　State Collector
@@ -11,8 +12,10 @@ import tasks.DestroyWatcher
  */
 class StateCollector(
     private val type: Int,
-    private val block: EventsFragment
+    private val block: HomeViewModel
 ) : suspend (CoroutineScope) -> Any? {
+    /** The form HomeViewModel and DestroyWatcher build it in; the continuation is not kept. */
+    constructor(block: HomeViewModel, completion: Continuation<*>?, type: Int) : this(type, block)
 
     /**
      * collect suspends until the updates flow ends or the scope is cancelled. Any type other than

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import app.column.FeaturedColumnFragment;
 import app.column.GridColumnFragment;
 import app.column.ListColumnFragment;
-import column.RankColumnFragment;
+import app.column.ChannelColumnFragment;
 
 import com.zenvovia.data.models.Column;
 import com.zenvovia.data.models.TabItem;
@@ -26,7 +26,6 @@ import app.ui.fragments.RecommendFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import tabs.TabList;
 
 /**
  * Serves either book tabs or channel columns; mode is fixed by which constructor ran.
@@ -40,7 +39,7 @@ public final class TabPagerAdapter extends MainPagerAdapter {
     /**
      * Book tab mode: each page gets the book ID as its argument.
      */
-    public TabPagerAdapter(FragmentManager fm, Lifecycle lifecycle, TabList tabs, String bookID) {
+    public TabPagerAdapter(FragmentManager fm, Lifecycle lifecycle, List tabs, String bookID) {
         super(fm, lifecycle);
         this.mode = 0;
         this.items = tabs;
@@ -158,7 +157,7 @@ public final class TabPagerAdapter extends MainPagerAdapter {
                     }
                     case 3: {
                         String columnID = column.getId();
-                        fragment = new RankColumnFragment();
+                        fragment = new ChannelColumnFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("arg_channel_id", channelID);
                         bundle.putString("arg_column_id", columnID);

@@ -1,7 +1,8 @@
 package com.zenvovia.data.models
 
-/** A Home channel page. */
+/** A Home channel page and the columns it shows. */
 data class Channel(
     val id: String,
-    val name: String
+    val name: String,
+    val columns: List<Column>
 )

@@ -30,7 +30,7 @@ import homeui.HomeBinding;
 
 import app.ui.pager.BrowseChannelPagerAdapter;
 
-import state.HomeState;
+import viewmodel.HomeState;
 import state.HomeUiState;
 
 import fragment.BaseFragment;
@@ -84,6 +84,14 @@ public final  class HomeFragment extends BaseFragment {
         ((AppCompatImageView) binding.ivLanguage).setOnClickListener(new HomeClickListener(this, 1));
         // Scoped from the view lifecycle holder, so each recreated view starts a new collector.
         CoroutineLauncher.launch(x0.e(getViewLifecycleHolder()), null, null, new HomeStateCollector(this, null, 2), 3);
+    }
+
+    /**
+     * The activity's shared state: the bootstrap whose channels Home shows, and the background
+     * colour.
+     */
+    public final HomeState getSharedViewModel() {
+        return (HomeState) homeViewModel.getValue();
     }
 
     /**
