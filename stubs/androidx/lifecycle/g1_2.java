@@ -3,7 +3,9 @@
 // fragments). Retrofit's own constructor is package-private, so the Retrofit is built through
 // Retrofit.Builder from the client, base URL and factories given. The builder adds the built-in
 // converters and the platform's defaults once more around them; the first factory that answers
-// wins, so the repeats change nothing.
+// wins, so the repeats change nothing. Built from a root and five views with a kind (13 Category,
+// 14 My List, 12 the confirm dialog), it is a screen's view binding: r the root, s and t the next
+// two views, u and v the last two; the fourth (a screen's insets container) is kept as w.
 package androidx.lifecycle;
 
 import java.util.List;
@@ -18,6 +20,23 @@ import retrofit2.Retrofit;
 public final class g1_2 {
     private Retrofit retrofit;
     private Lazy viewModelLazy;
+    public Object r;
+    public Object s;
+    public Object t;
+    public Object u;
+    public Object v;
+    public Object w;
+    public int kind;
+
+    public g1_2(Object root, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+        this.r = root;
+        this.s = second;
+        this.t = third;
+        this.w = fourth;
+        this.u = fifth;
+        this.v = sixth;
+        this.kind = kind;
+    }
 
     public g1_2(Lazy viewModelLazy) {
         this.viewModelLazy = viewModelLazy;

@@ -12,15 +12,15 @@ import com.google.android.gms.internal.measurement.l4_2;
 
 import navigation.NavUtils;
 
-import prefs.Preferences;
+import app.prefs.AppPreferences;
 
 import kotlin.reflect.KProperty;
 
-import routing.NavigationController;
+import androidx.navigation.NavController;
 
-import support.ValueHolder;
+import app.preferencedelegate.PreferenceDelegate;
 
-import viewmodel.HomeState;
+import state.HomeState;
 
 /**
  * Type 0 navigates back; any other type applies the selected language.
@@ -48,19 +48,19 @@ public final class LanguageClickListener implements View.OnClickListener {
                 settings.getClass();
                 // selectedLanguage must be non-null; the check throws before anything is stored.
                 NullChecks.checkNotNullParameter(selectedLanguage, "<set-?>");
-                ValueHolder languageDelegate = LanguageSettings.languageDelegate;
-                KProperty property = LanguageSettings.delegatedProperties[0];
+                PreferenceDelegate languageDelegate = LanguageSettings.languageDelegate;
+                KProperty property = LanguageSettings.PROPERTIES[0];
                 languageDelegate.getClass();
                 NullChecks.checkNotNullParameter(property, "property");
-                SharedPreferences sharedPreferences = Preferences.prefs;
-                SharedPreferences.Editor editor = Preferences.prefs.edit();
+                SharedPreferences sharedPreferences = AppPreferences.PREFERENCES;
+                SharedPreferences.Editor editor = AppPreferences.PREFERENCES.edit();
                 // The choice is stored under the "language" key. apply() writes asynchronously, so
                 // it returns before the value reaches disk.
                 editor.putString("language", selectedLanguage);
                 editor.apply();
                 ((HomeState) languageFragment.viewModel.getValue()).setNeedsReload(true);
-                NavigationController findNavController = NavUtils.findNavController(languageFragment.requireActivity());
-                findNavController.navigate(findNavController.impl.getGraph().destination.id, null, l4_2.r(new SubTitleProvider(18, findNavController)));
+                NavController findNavController = NavUtils.findNavController(languageFragment.requireActivity());
+                findNavController.navigate(findNavController.getGraph().getStartDestinationId(), null, l4_2.r(new SubTitleProvider(18, findNavController)));
                 // Recreation comes last, after the preference is stored and navigation to the
                 // start destination has been issued.
                 languageFragment.requireActivity().recreate();

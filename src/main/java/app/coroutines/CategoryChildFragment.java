@@ -36,7 +36,7 @@ import viewhelpers.ViewBindingHelper;
 
 import oldringtones.forpanasonic.retrotones.R;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import bindings.CategoryChildBinding;
 import bindings.StateViewBinding;
@@ -95,17 +95,17 @@ public final class CategoryChildFragment extends BaseFragment {
         CategoryChildBinding listenerBinding = this.binding;
         Checks.checkNotNull(listenerBinding);
         SmartRefreshLayout refresh = listenerBinding.refreshLayout;
-        refresh.p0=new  RefreshListener (0,this);
-        refresh.x(false);
-        refresh.e0 =  false;
-        refresh.c0 =  false;
-        refresh.d0 =  true;
+        refresh.setOnRefreshListener(new  RefreshListener (0,this));
+        refresh.setEnableLoadMore(false);
+        refresh.setEnableAutoLoadMore(false);
+        refresh.setEnableOverScrollBounce(false);
+        refresh.setEnableOverScrollDrag(true);
 
         CategoryChildBinding adapterBinding = this.binding;
         Checks.checkNotNull(adapterBinding);
         // The adapter lives in a fragment-level lazy and survives view recreation. onDestroyView
         // detaches it so the destroyed RecyclerView is not kept reachable.
-        adapterBinding.recyclerView.setAdapter((RecyclerAdapter) adapterLazy.getValue());
+        adapterBinding.recyclerView.setAdapter((ConcatAdapter) adapterLazy.getValue());
         // Both collectors are launched against the view lifecycle owner, not the fragment itself.
         CoroutineLauncher.launch(x0.e(getViewLifecycleOwner()), null, null, new CollectorLambda (this, null, 3), 3);
         CoroutineLauncher.launch(x0.e(getViewLifecycleOwner()), null, null, new CollectorLambda (this,null,1), 3);

@@ -7,9 +7,8 @@ import j1.s0_2
 import le.v_2
 import mf.x_2
 import pf.z0
-import app.api.CategoryPaging
-import app.api.CategorySourceFactory
-import viewmodel.CategoryViewModel
+import app.api.ServiceFactory as CategorySourceFactory
+import viewmodels.ListViewModel as CategoryViewModel
 import y1.f1_2
 import y1.n0_2
 import y1.t_2
@@ -62,7 +61,7 @@ class CollectorLambda(
                 val suspended = re.a_2.COROUTINE_SUSPENDED
                 if (state == 0) {
                     h5_2.E(obj)
-                    val adapterFlow: pf.i_2 = categoryChildFragment.getAdapter().f
+                    val adapterFlow: pf.i_2 = categoryChildFragment.getApi().loadStateFlow
                     val destroyWatcher = DestroyWatcher(categoryChildFragment, null, 0)
                     // Label is set before the call so that a resume after suspension lands in the
                     // label 1 branch rather than restarting.
@@ -101,10 +100,10 @@ class CollectorLambda(
                 val suspended = re.a_2.COROUTINE_SUSPENDED
                 if (state == 0) {
                     h5_2.E(obj)
-                    val categoryViewModel = categoryChildFragment.viewModel.value as CategoryViewModel
-                    val categoryId = categoryChildFragment.title.value as String
-                    val categoryType = categoryChildFragment.trendingTitle.value as String
-                    val booleanValue = categoryChildFragment.latestTitle.value as Boolean
+                    val categoryViewModel = categoryChildFragment.viewModelLazy.value as CategoryViewModel
+                    val categoryId = categoryChildFragment.categoryLazy.value as String
+                    val categoryType = categoryChildFragment.titleLazy.value as String
+                    val booleanValue = categoryChildFragment.idLazy.value as Boolean
                     // Example: id "42", type "tag" and flag true give the key "42#tag#true".
                     val key = categoryId + "#" + categoryType + "#" + booleanValue
                     val cache = categoryViewModel.pagingFlows
@@ -114,12 +113,10 @@ class CollectorLambda(
                         // Only the type "tag" gets source factory mode 0. Any other type,
                         // including an empty one, uses mode 1.
                         if (categoryType == "tag") {
-                            val pagingState: g1_2 = CategoryPaging.state
                             val config = y1.g1_2()
                             val sourceFactory = CategorySourceFactory(0, categoryId, booleanValue)
                             flow = t_2.b(n0_2(f1_2(sourceFactory, null), config).e, x0.g(categoryViewModel))
                         } else {
-                            val pagingState: g1_2 = CategoryPaging.state
                             val config = y1.g1_2()
                             val sourceFactory = CategorySourceFactory(1, categoryId, booleanValue)
                             flow = t_2.b(n0_2(f1_2(sourceFactory, null), config).e, x0.g(categoryViewModel))
@@ -131,7 +128,7 @@ class CollectorLambda(
                     val pagingFlow = flow as pf.i_2
                     // Each collected page is handed to the adapter's submitData.
                     val submitData = MethodReferenceLambda(
-                        2, categoryChildFragment.getAdapter(), q4.k::class.java, "submitData",
+                        2, categoryChildFragment.getApi(), q4.k::class.java, "submitData",
                         "submitData(Landroidx/paging/PagingData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 0, 0
                     )

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several bodies, and variant picks which one runs. 0–2 read fragment arguments,
- * 3 returns the parent fragment, 4 builds the book adapter, 5 makes a getApi().B request, and 6, 7
- * and anything else call getApi().y().
+ * 3 returns the parent fragment, 4 builds the book adapter, 5 adds load-state header and footer to
+ * getApi(), and 6, 7 and anything else call getApi().retry().
  */
 public final class FragmentArgumentProvider implements Function0 {
     public final int variant;
@@ -56,14 +56,14 @@ public final class FragmentArgumentProvider implements Function0 {
                 return new BookListAdapter(new SubTitleProvider(0, categoryChildFragment));
             case 5:
                 // Both listeners share one variant-7 provider, so either callback re-runs
-                // getApi().y().
+                // getApi().retry().
                 FragmentArgumentProvider retry = new FragmentArgumentProvider(categoryChildFragment, 7);
-                return categoryChildFragment.getApi().B(new ListenerAdapter(retry), new ListenerAdapter(retry));
+                return categoryChildFragment.getApi().withLoadStateHeaderAndFooter(new ListenerAdapter(retry), new ListenerAdapter(retry));
             case 6:
-                categoryChildFragment.getApi().y();
+                categoryChildFragment.getApi().retry();
                 return Unit.INSTANCE;
             default:
-                categoryChildFragment.getApi().y();
+                categoryChildFragment.getApi().retry();
                 return Unit.INSTANCE;
         }
     }

@@ -1,25 +1,32 @@
 package app.mylist
 
 import androidx.lifecycle.x0
-import androidx.lifecycle.y0_2
-import collectors.FragmentCollector
+import app.paging.RemotePagingSource
+import app.coroutines.HomeTask as FragmentCollector
 import com.zenvovia.ui.fragments.mylist.MyListFragment
 import flows.collectLatest
-import paging.PageFetcher
+import androidx.paging.Pager
 import paging.PagingOptions
-import paging.SourceFactory
-import paging.cachedIn
-import prefs.AppPreferences
+import androidx.paging.PagingSource
+import androidx.paging.cachedIn
+import app.settings.MyListSettings.INSTANCE as AppPreferences
+import com.zenvovia.data.models.MyListBook
+import kotlinx.coroutines.CoroutineScope
+import models.MyListViewModel
 
 /** Coroutine bodies launched by [MyListFragment], selected by [caseIndex]. */
 internal class MyListCoroutine(
 	private val caseIndex: Int,
 	private val fragment: MyListFragment,
-) {
-	suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+
+	/** The form MyListFragment builds it in: (fragment, continuation, caseIndex). */
+	constructor(fragment: MyListFragment, @Suppress("UNUSED_PARAMETER") continuation: Any?, caseIndex: Int) : this(caseIndex, fragment)
+
+	override suspend fun invoke(scope: CoroutineScope) {
 		when (caseIndex) {
 			0 -> {
-				val viewModel = fragment.viewModel
+				val viewModel = fragment.viewModel.value as MyListViewModel
 				val body = AppPreferences.myList
 				val cache = viewModel.pagingCache
 				// The paged flow is cached per joined id list
@@ -37,7 +44,7 @@ internal class MyListCoroutine(
 				if (pages == null) {
 					// The flow is built only on a cache miss and shared through cachedIn, so
 					// collecting again with the same key reuses it.
-					pages = PageFetcher(SourceFactory(y0_2(11, body), null), PagingOptions()).flow
+					pages = Pager(PagingOptions()) { RemotePagingSource(2, body) as PagingSource<Int, MyListBook> }.flow
 						.cachedIn(x0.g(viewModel))
 					cache[key] = pages
 				}
@@ -45,7 +52,7 @@ internal class MyListCoroutine(
 				pages.collectLatest(fragment.getItemAdapter()::submitData)
 			}
 			1 -> {
-				fragment.viewModel.events.collect(FragmentCollector(3, fragment))
+				(fragment.viewModel.value as MyListViewModel).events.collect(FragmentCollector(3, fragment))
 			}
 			2 -> {
 				fragment.getItemAdapter().loadStateFlow.collectLatest(MyListBlock(fragment, null, 0))

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 
-import category.CategoryListFragment;
+import app.coroutines.CategoryChildFragment;
 
 import fragment.BaseFragment;
 import androidx.fragment.app.FragmentManager;
@@ -68,7 +68,7 @@ public final class CategoryPagerAdapter extends MainPagerAdapter {
         // Only the trending flag differs between pages; the ID and type are the adapter's own.
         String categoryID = this.categoryId;
         String categoryType = this.categoryType;
-        BaseFragment fragment = new CategoryListFragment();
+        BaseFragment fragment = new CategoryChildFragment();
         Bundle bundle = new Bundle();
         bundle.putString("arg_category_id", categoryID);
         bundle.putString("arg_category_type", categoryType);

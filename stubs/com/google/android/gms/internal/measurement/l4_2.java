@@ -1,4 +1,5 @@
-// Hands on to kotlin.LazyKt.lazy (members o and n), to
+// Hands on to kotlin.LazyKt.lazy (members o and n), to androidx.navigation's navOptions { }
+// (member r), to
 // androidx.datastore.preferences.core.PreferencesKeys.stringSetKey (member A) and to Coil's
 // awaitStarted (member a, in the file class coil.util.-Lifecycles, whose name Java can't spell:
 // reached by reflection); the name also stands for other libraries.
@@ -16,6 +17,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
 
 public final class l4_2 {
     private l4_2() {
@@ -49,5 +53,9 @@ public final class l4_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable throwable) throws T {
         throw (T) throwable;
+    }
+
+    public static NavOptions r(Function1 optionsBuilder) {
+        return NavOptionsBuilderKt.navOptions(optionsBuilder);
     }
 }

@@ -48,7 +48,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import scopes.CoroutineLauncher;
 
-import state.CategoryState;
+import app.viewmodels.CategoryViewModel;
 
 import viewbinding.ViewBindingHelper;
 
@@ -80,7 +80,7 @@ public final  class CategoryFragment extends BaseFragment {
         Lazy viewModelLazy = l4_2.n(LazyThreadSafetyMode.NONE, new ProviderLambda(2, ownerProducer));
         // Store, extras and factory suppliers all share viewModelLazy, so they resolve against the
         // same owner.
-        this.viewModel = FragmentViewModels.create(this, ClassReferences.of(CategoryState.class), new ViewModelStoreProvider(viewModelLazy, 2), new ViewModelStoreProvider(viewModelLazy, 3), new ViewModelFactoryProvider(this, 2, viewModelLazy));
+        this.viewModel = FragmentViewModels.create(this, ClassReferences.of(CategoryViewModel.class), new ViewModelStoreProvider(viewModelLazy, 2), new ViewModelStoreProvider(viewModelLazy, 3), new ViewModelFactoryProvider(this, 2, viewModelLazy));
     }
 
     @Override

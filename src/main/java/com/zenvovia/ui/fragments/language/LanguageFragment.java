@@ -19,13 +19,13 @@ import androidx.lifecycle.g1_2;
 
 import com.zenvovia.ui.views.LanguageView;
 
-import languagescreen.LanguageClickListener;
-import languagescreen.LanguageItemClickListener;
+import listeners.LanguageClickListener;
+import listeners.ItemClickListener;
 import languagescreen.LanguageViewModelOwner;
 
 import bindings.ScreenBinding;
 
-import models.HomeState;
+import state.HomeState;
 
 import fragment.BaseFragment;
 
@@ -40,8 +40,8 @@ import insets.ViewTags;
 
 import oldringtones.forpanasonic.retrotones.R;
 
-import settings.LanguageList;
-import settings.LanguageSettings;
+import app.settings.SupportedLanguages;
+import app.settings.LanguageSettings;
 
 /**
  * Screen that lists the available languages and marks the one currently saved in LanguageSettings
@@ -56,7 +56,7 @@ public final class LanguageFragment extends BaseFragment {
         super();
         // Captured once when the fragment is constructed, so it holds the language that was saved
         // before this screen opened.
-        this.selectedLanguage = LanguageSettings.INSTANCE.getLanguage();
+        this.selectedLanguage = LanguageSettings.INSTANCE.getLanguage2();
         LanguageViewModelOwner ownerRef = new LanguageViewModelOwner(this, 0);
         LanguageViewModelOwner ownerRef2 = new LanguageViewModelOwner(this, 1);
         LanguageViewModelOwner ownerRef3 = new LanguageViewModelOwner(this, 2);
@@ -127,7 +127,7 @@ public final class LanguageFragment extends BaseFragment {
         // The list is cleared first so that a recreated view does not add a second copy of every
         // row.
         this.getLangList().removeAllViews();
-        Set<String> languages = (Set<String>) LanguageList.languages;
+        Set<String> languages = (Set<String>) SupportedLanguages.SUPPORTED_LANGUAGES;
         Iterator<String> it = languages.iterator();
         while (it.hasNext()) {
             String lang = it.next();
@@ -135,9 +135,9 @@ public final class LanguageFragment extends BaseFragment {
             langView.setLanguage(lang);
             // The check reads the saved setting on each pass, not selectedLanguage, so the mark
             // reflects whatever is stored now.
-            boolean isChecked = Checks.areEqual(lang, LanguageSettings.INSTANCE.getLanguage());
+            boolean isChecked = Checks.areEqual(lang, LanguageSettings.INSTANCE.getLanguage2());
             langView.setChecked(isChecked);
-            langView.setOnClickListener(new LanguageItemClickListener(this, langView, lang, 0));
+            langView.setOnClickListener(new ItemClickListener(this, langView, lang, 0));
             this.getLangList().addView(langView);
         }
     }

@@ -1,6 +1,6 @@
 package com.zenvovia.ui.fragments.mylist;
 
-import shared.ActionListener;
+import app.coroutines.ClickHandler;
 import shared.InsetsListener;
 import shared.TabTitleProvider;
 
@@ -26,7 +26,7 @@ import mylistscreen.MyListCallback;
 import app.mylist.MyListCoroutine;
 import mylistscreen.MyListViewModelOwner;
 
-import listing.ListAdapterBase;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import bindings.ScreenBinding;
 
@@ -180,20 +180,20 @@ public final class MyListFragment extends BaseFragment {
         g1_2 bindingRef3 = this.binding;
         Checks.checkNotNull(bindingRef3);
         SmartRefreshLayout smartLayout = (SmartRefreshLayout) bindingRef3.u;
-        smartLayout.p0 = new TabTitleProvider(6, this);
+        smartLayout.setOnRefreshListener(new TabTitleProvider(6, this));
         // These refresh flags are set directly on the layout, and the header behaviour is supplied
         // by TabTitleProvider 6.
-        smartLayout.x(false);
-        smartLayout.e0 = false;
-        smartLayout.c0 = false;
-        smartLayout.d0 = true;
+        smartLayout.setEnableLoadMore(false);
+        smartLayout.setEnableAutoLoadMore(false);
+        smartLayout.setEnableOverScrollBounce(false);
+        smartLayout.setEnableOverScrollDrag(true);
         // With no item animator, the grid changes without animation whenever the list is reloaded.
         this.getRecyclerView().setItemAnimator(null);
-        ListAdapterBase adapter = (ListAdapterBase) this.listAdapter$delegate.getValue();
+        ConcatAdapter adapter = (ConcatAdapter) this.listAdapter$delegate.getValue();
         this.getRecyclerView().setAdapter(adapter);
         g1_2 bindingRef4 = this.binding;
         Checks.checkNotNull(bindingRef4);
-        ((AppCompatImageView) bindingRef4.t).setOnClickListener(new ActionListener(5, this));
+        ((AppCompatImageView) bindingRef4.t).setOnClickListener(new ClickHandler(5, this));
         // Hook 3 is registered on every view creation. It is tied to this fragment rather than to
         // the view lifecycle.
         FragmentHooks.register(this, new MyListCallback(this, 3));

@@ -1,0 +1,4 @@
+// Hands on to androidx.lifecycle.Lifecycle.State.
+package androidx.lifecycle
+
+typealias p_2 = Lifecycle.State
