@@ -3,8 +3,10 @@
 // fragments). Retrofit's own constructor is package-private, so the Retrofit is built through
 // Retrofit.Builder from the client, base URL and factories given. The builder adds the built-in
 // converters and the platform's defaults once more around them; the first factory that answers
-// wins, so the repeats change nothing.
-// As a view binding (OverviewFragment) it holds the root in q and the views in r to v, in the
+// wins, so the repeats change nothing. Built from a root and five views with a kind (13 Category,
+// 14 My List, 12 the confirm dialog), it is a screen's view binding: r the root, s and t the next
+// two views, u and v the last two; the fourth (a screen's insets container) is kept as w.
+// As OverviewFragment's view binding it holds the root in q and the views in r to v, in the
 // constructor's order.
 package androidx.lifecycle;
 
@@ -22,7 +24,24 @@ import retrofit2.Retrofit;
 public final class g1_2 {
     private Retrofit retrofit;
     private Lazy viewModelLazy;
-    public Object q, r, s, t, u, v;
+    public Object q;
+    public Object r;
+    public Object s;
+    public Object t;
+    public Object u;
+    public Object v;
+    public Object w;
+    public int kind;
+
+    public g1_2(Object root, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+        this.r = root;
+        this.s = second;
+        this.t = third;
+        this.w = fourth;
+        this.u = fifth;
+        this.v = sixth;
+        this.kind = kind;
+    }
 
     public g1_2(Lazy viewModelLazy) {
         this.viewModelLazy = viewModelLazy;
