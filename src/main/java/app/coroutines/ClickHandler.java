@@ -23,7 +23,7 @@ import com.zenvovia.ui.fragments.browse.BrowseFragment;
 import com.zenvovia.ui.fragments.category.CategoryFragment;
 import com.zenvovia.ui.fragments.mylist.MyListFragment;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.p_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import inputs.ActionTarget;
 import inputs.ClearableInput;
@@ -33,7 +33,7 @@ import presenters.ActionHolder;
 import presenters.CategoryPresenter;
 import presenters.MainPagerBinding;
 
-import viewmodels.HomeState;
+import state.HomeState;
 
 import java.util.Collection;
 
@@ -41,12 +41,11 @@ import navigation.NavHelper;
 
 import oldringtones.forpanasonic.retrotones.R;
 
-import navoptions.NavOptionsSpec;
+import androidx.navigation.NavOptions;
 
 import ui.widgets.LoadingHolder;
 import ui.widgets.RetryHolder;
 
-import bindings.StateViewBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -71,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NavHelper.navigateUp((CategoryFragment) target);
                 break;
             case 1:
-                ((p_2)target).S();
+                ((MaterialDatePicker)target).getSelection();
                 throw null;
             case 2:
                 // Does nothing when the input view is absent. A null Editable skips clearing, but
@@ -163,7 +162,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // dialog.
                 e1_2 dialogBuilder = (e1_2)target;
                 ((Dialog)dialogBuilder.t).dismiss();
-                RemoveSelectedAction action = (RemoveSelectedAction)dialogBuilder.s;
+                Function0 action = (Function0)dialogBuilder.s;
                 if (action != null) {
                     action.invoke();
                 }
@@ -181,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // enter and exit.
                 BrowseFragment browse = (BrowseFragment) target;
                 NavHelper.findController(browse.requireView()).navigate(R.id.action_navigation_search, null,
-                        new NavOptionsSpec(false, false, -1, false, false, R.anim.fade_in, R.anim.fade_out,
+                        new NavOptions(false, false, -1, false, false, R.anim.fade_in, R.anim.fade_out,
                         R.anim.fade_in, R.anim.fade_out));
         }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import fragment.ViewLifecycleHolder;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.g1_2;
@@ -112,7 +112,7 @@ import ui.widgets.TagView;
  * captured object and input holds the first call argument. create, invoke and invokeSuspend must
  * agree on the type for each caseId, since each of them casts target and input by that id alone.
  */
-public final class DestroyWatcher extends SuspendLambda implements Function2 {
+public final class DestroyWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
 
     public final int caseId;
@@ -580,11 +580,11 @@ public final class DestroyWatcher extends SuspendLambda implements Function2 {
                         ListBuilder tabItems = TabItemsBuilder.build(listBuilder);
                         FragmentManager childFragmentManager = bookFragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                        FragmentViewLifecycleOwner viewLifecycleOwner = bookFragment.getViewLifecycleOwner();
-                        viewLifecycleOwner.g();
+                        ViewLifecycleHolder viewLifecycleOwner = bookFragment.getViewLifecycleHolder();
+                        viewLifecycleOwner.initialize();
                         // The pager adapter is tied to the lifecycle registry of the view's owner,
                         // not to the fragment's own lifecycle.
-                        bookFragment.pagerAdapter = new TabPagerAdapter(childFragmentManager, viewLifecycleOwner.mLifecycleRegistry, tabItems, bookFragment.getBookId());
+                        bookFragment.pagerAdapter = new TabPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycleRegistry, tabItems, bookFragment.getBookId());
                         BookBinding bookBinding2 = bookFragment.binding;
                         Intrinsics.checkNotNull(bookBinding2);
                         bookBinding2.viewPager.setAdapter(bookFragment.pagerAdapter);

@@ -10,13 +10,13 @@ import app.ui.books.BookAdapter2;
 import app.ui.books.BookListAdapter;
 import app.ui.books.MyListAdapter;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scopes.CoroutineScope;
+import androidx.paging.PagingData;
 
 import functions.TwoArgFunction;
 
-import descriptors.ValueTable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serves several bound method references with one function object. caseIndex picks the receiver
@@ -36,30 +36,30 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Two
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (caseIndex) {
-            case 0: return ((BookListAdapter)this.receiver).load((CoroutineScope)p1, (Continuation)p2);
-            case 1: return ((BigBookAdapter)this.receiver).load((CoroutineScope)p1, (Continuation)p2);
-            case 2: return ((BookListAdapter)this.receiver).load((CoroutineScope)p1, (Continuation)p2);
-            case 3: return ((BookAdapter2)this.receiver).load((CoroutineScope)p1, (Continuation)p2);
+            case 0: return ((BookListAdapter)this.receiver).submitData((PagingData)p1, (Continuation)p2);
+            case 1: return ((BigBookAdapter)this.receiver).submitData((PagingData)p1, (Continuation)p2);
+            case 2: return ((BookListAdapter)this.receiver).submitData((PagingData)p1, (Continuation)p2);
+            case 3: return ((BookAdapter2)this.receiver).submitData((PagingData)p1, (Continuation)p2);
             // p1 is a descriptor and p2 an element index. The result is true only when that
             // element is not optional and its element descriptor is nullable. It is also written
             // to the parser's valid field before being returned.
             case 4: {
-                ValueTable descriptor = (ValueTable)p1;
+                SerialDescriptor descriptor = (SerialDescriptor)p1;
                 int index = ((Number)p2).intValue();
                 Checks.checkNotNullParameter(descriptor, "p0");
                 JsonParser parser = (JsonParser)this.receiver;
                 parser.getClass();
                 boolean valid;
-                if(!descriptor.isOptional(index)&& descriptor.elementAt(index).isNullable())
+                if(!descriptor.isElementOptional(index)&& descriptor.getElementDescriptor(index).isNullable())
                     valid = true;
                 else valid = false;
                 parser.valid=valid;
                 return valid;
             }
-            case 5: return ((MyListAdapter)this.receiver).load((CoroutineScope)p1, (Continuation)p2);
-            // Any caseIndex outside 0..5 falls back to BookListAdapter.load, the same call as
+            case 5: return ((MyListAdapter)this.receiver).submitData((PagingData)p1, (Continuation)p2);
+            // Any caseIndex outside 0..5 falls back to BookListAdapter.submitData, the same call as
             // cases 0 and 2.
-            default: return ((BookListAdapter)this.receiver).load((CoroutineScope)p1, (Continuation)p2);
+            default: return ((BookListAdapter)this.receiver).submitData((PagingData)p1, (Continuation)p2);
         }
     }
 };

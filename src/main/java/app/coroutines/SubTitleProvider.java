@@ -5,7 +5,7 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.column.ColumnBrowseFragment;
+import app.column.ChannelColumnFragment;
 import app.column.FeaturedColumnFragment;
 import app.column.GridColumnFragment;
 import app.column.ListColumnFragment;
@@ -21,8 +21,8 @@ import app.ui.pager.TabPagerAdapter;
 import app.util.BookNavigator;
 import app.util.UniqueIds;
 
-import app.viewmodels.BrowseViewModel;
-import app.viewmodels.CategoryViewModel;
+import state.BrowseState;
+import state.CategoryState;
 
 import com.zenvovia.data.models.Book;
 import com.zenvovia.data.models.Browse;
@@ -56,7 +56,7 @@ public final class SubTitleProvider implements Function1 {
 
     public final Object receiver;
 
-    public SubTitleProvider(Object obj, int i6) {
+    public SubTitleProvider(int i6, Object obj) {
         this.index = i6;
         this.receiver = obj;
     }
@@ -74,7 +74,7 @@ public final class SubTitleProvider implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Integer categoryTab = (Integer) obj;
-                CategoryViewModel categoryViewModel = (CategoryViewModel) ((CategoryFragment) obj2).viewModel.getValue();
+                CategoryState categoryViewModel = (CategoryState) ((CategoryFragment) obj2).viewModel.getValue();
                 // A tab position gets an id from UniqueIds the first time it is seen and reuses it
                 // afterwards, so reselecting a tab publishes the same id.
                 LinkedHashMap categoryTabIds = categoryViewModel.tabIds;
@@ -107,14 +107,14 @@ public final class SubTitleProvider implements Function1 {
             case 6:
                 Book book5 = (Book) obj;
                 Intrinsics.checkNotNullParameter(book5, "book");
-                BookNavigator.navigateToBook((ColumnBrowseFragment) obj2, book5.getId());
+                BookNavigator.navigateToBook((ChannelColumnFragment) obj2, book5.getId());
                 return Unit.INSTANCE;
             case 7:
-                bg.p0_2 descriptor = (bg.p0_2) obj2;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) obj2;
                 int elementIndex = ((Integer) obj).intValue();
-                // Builds "name: " followed by b() of the element's own descriptor at the same
+                // Builds "name: " followed by the serial name of the element's own descriptor at the same
                 // index.
-                return descriptor.e[elementIndex] + ": " + descriptor.j(elementIndex).b();
+                return descriptor.getElementName(elementIndex) + ": " + descriptor.getElementDescriptor(elementIndex).getSerialName();
             case 8:
                 Column column = (Column) me.j.k0((Integer) obj, ((TabPagerAdapter) obj2).items);
                 return column != null ? column.getName() : null;
@@ -122,7 +122,7 @@ public final class SubTitleProvider implements Function1 {
                 Channel channel = (Channel) me.j.k0((Integer) obj, ((BrowseChannelPagerAdapter) obj2).items);
                 return channel != null ? channel.getName() : null;
             case 10:
-                y0.b_2 ex = (y0.b_2) obj;
+                androidx.datastore.core.CorruptionException ex = (androidx.datastore.core.CorruptionException) obj;
                 ca.h0_2 sessionDataSerializer = (ca.h0_2) obj2;
                 Intrinsics.checkNotNullParameter(ex, "ex");
                 // Corrupt session data is logged and replaced with a freshly built value instead
@@ -246,7 +246,7 @@ public final class SubTitleProvider implements Function1 {
                 return browse != null ? browse.getName() : null;
             case 25:
                 Integer browseTab = (Integer) obj;
-                BrowseViewModel browseViewModel = (BrowseViewModel) ((BrowseFragment) obj2).searchViewModel.getValue();
+                BrowseState browseViewModel = (BrowseState) ((BrowseFragment) obj2).searchViewModel.getValue();
                 LinkedHashMap browseTabIds = browseViewModel.tabIds;
                 Object browseTabId = browseTabIds.get(browseTab);
                 // Same lazy id assignment as the category tabs: the first sight of a position
@@ -259,9 +259,9 @@ public final class SubTitleProvider implements Function1 {
                 browseSelectedId.j(null, Integer.valueOf(((Number) browseTabId).intValue()));
                 return Unit.INSTANCE;
             default:
-                zf.g_2 serialDescriptor = (zf.g_2) obj2;
+                kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = (kotlinx.serialization.descriptors.SerialDescriptor) obj2;
                 int intValue = ((Integer) obj).intValue();
-                return serialDescriptor.e[intValue] + ": " + serialDescriptor.f[intValue].b();
+                return serialDescriptor.getElementName(intValue) + ": " + serialDescriptor.getElementDescriptor(intValue).getSerialName();
         }
     }
 
