@@ -79,6 +79,7 @@ import app.home.HomeStateCollector;
 import app.home.HomeViewModel;
 import app.home.StateCollector;
 import app.lists.TabItemsBuilder;
+import a5.TabTitleProvider;
 import app.menu.TabTextBinder;
 import app.migration.MigrationKeys;
 import app.paging.IntervalSource;
@@ -90,12 +91,11 @@ import app.paging.SpanSource;
 import app.paging.StatePair;
 import app.paging.ViewState;
 import app.paging.ViewStateReady;
-import app.prefs.PrefKey;
-import app.prefs.PreferencesSnapshot;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.core.State;
 import app.spans.SpanIndex;
 import app.spans.SpanLookup;
-import app.state.PinnedRanked;
-import app.state.Ranked;
+import androidx.datastore.core.Data;
 import app.ui.books.BookAdapter;
 import app.ui.fragments.BookActionClickListener;
 import app.ui.fragments.OverviewFragment;
@@ -176,7 +176,7 @@ public final class DestroyWatcher extends SuspendLambda implements Function2<Obj
                 destroyWatcher7.input = obj;
                 return destroyWatcher7;
             case 11:
-                DestroyWatcher destroyWatcher8 = new DestroyWatcher((Ranked) this.target, continuation, 11);
+                DestroyWatcher destroyWatcher8 = new DestroyWatcher((State) this.target, continuation, 11);
                 destroyWatcher8.input = obj;
                 return destroyWatcher8;
             case 12:
@@ -213,17 +213,17 @@ public final class DestroyWatcher extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object obj, Object continuation) {
         switch (this.caseId) {
             case 0:
-                return ((DestroyWatcher) create((StatePair) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((DestroyWatcher) create(StatePair.of(obj), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((DestroyWatcher) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((DestroyWatcher) create((PreferencesSnapshot) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((DestroyWatcher) create((Preferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((DestroyWatcher) create((StatePair) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((DestroyWatcher) create(StatePair.of(obj), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((DestroyWatcher) create((StatePair) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((DestroyWatcher) create(StatePair.of(obj), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((DestroyWatcher) create((StatePair) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((DestroyWatcher) create(StatePair.of(obj), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 return ((DestroyWatcher) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
@@ -231,11 +231,11 @@ public final class DestroyWatcher extends SuspendLambda implements Function2<Obj
             case 8:
                 return ((DestroyWatcher) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((DestroyWatcher) create((PreferencesSnapshot) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((DestroyWatcher) create((Preferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 return ((DestroyWatcher) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((DestroyWatcher) create((Ranked) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((DestroyWatcher) create((State) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 return ((DestroyWatcher) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 13:
@@ -245,7 +245,7 @@ public final class DestroyWatcher extends SuspendLambda implements Function2<Obj
             case 15:
                 return ((DestroyWatcher) create((LoadState) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((DestroyWatcher) create((StatePair) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((DestroyWatcher) create(StatePair.of(obj), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((DestroyWatcher) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
@@ -276,11 +276,11 @@ public final class DestroyWatcher extends SuspendLambda implements Function2<Obj
                 h5_2.E(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.input;
                 LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.target;
-                Lifecycle lifecycle = lifecycleScope.lifecycle;
+                Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                 // Lifecycle states are ordered DESTROYED before INITIALIZED, so this branch is
                 // taken for every state except DESTROYED.
                 if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
-                    lifecycle.g(lifecycleScope);
+                    lifecycle.addObserver(lifecycleScope);
                 } else {
                     // The lifecycle is already destroyed here, so the Job of the scope is
                     // cancelled at once. A context with no Job is left alone.
@@ -293,13 +293,13 @@ public final class DestroyWatcher extends SuspendLambda implements Function2<Obj
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 h5_2.E(obj);
-                Iterable<PrefKey> iterable = ((PreferencesSnapshot) this.input).asMap().keySet();
+                Iterable<Preferences.Key<?>> iterable = ((Preferences) this.input).asMap().keySet();
                 // The name list is sized from the key collection, with 10 as the fallback
                 // capacity.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator keyIterator = iterable.iterator();
                 while (keyIterator.hasNext()) {
-                    arrayList.add(((PrefKey) keyIterator.next()).name);
+                    arrayList.add(((Preferences.Key) keyIterator.next()).getName());
                 }
                 Set set = (Set) this.target;
                 // This is an identity check. Only the MigrationKeys.ALL_KEYS instance skips the
@@ -390,7 +390,7 @@ public final class DestroyWatcher extends SuspendLambda implements Function2<Obj
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 h5_2.E(obj);
-                ((Function1) this.target).invoke((PreferencesSnapshot) this.input);
+                ((Function1) this.target).invoke((Preferences) this.input);
                 return Unit.INSTANCE;
             case 10:
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -434,11 +434,11 @@ public final class DestroyWatcher extends SuspendLambda implements Function2<Obj
             case 11:
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 h5_2.E(obj);
-                Ranked ranked = (Ranked) this.input;
+                State ranked = (State) this.input;
                 // This returns true only when the input is a PinnedRanked whose rank does not
                 // exceed the target's rank. Example: with a target rank of 5, a pinned rank 5
                 // gives true, a pinned rank 6 gives false, and an unpinned rank 1 gives false.
-                if (!(ranked instanceof PinnedRanked) || ranked.rank > ((Ranked) this.target).rank) {
+                if (!(ranked instanceof Data) || ranked.getVersion() > ((State) this.target).getVersion()) {
                     result = false;
                 }
                 return Boolean.valueOf(result);
@@ -463,7 +463,7 @@ public final class DestroyWatcher extends SuspendLambda implements Function2<Obj
                     while (true) {
                         // Running out of positions without a hit means no old item survived, so
                         // the flag is cleared.
-                        if (!((IntProgressionIterator) positionIterator).hasNext) {
+                        if (!((IntProgressionIterator) positionIterator).hasNext()) {
                             result = false;
                             break;
                         }
@@ -521,7 +521,7 @@ public final class DestroyWatcher extends SuspendLambda implements Function2<Obj
                     ImageLoader imageLoader = Coil.imageLoader(coverImage.getContext());
                     Context context = coverImage.getContext();
                     ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
-                    imageRequestBuilder.data = cover;
+                    imageRequestBuilder.data(cover);
                     imageRequestBuilder.target(coverImage);
                     imageLoader.enqueue(imageRequestBuilder.build());
                     AppCompatImageView coverBackground = bookBinding.coverBackground;
@@ -529,7 +529,7 @@ public final class DestroyWatcher extends SuspendLambda implements Function2<Obj
                     ImageLoader imageLoader2 = Coil.imageLoader(coverBackground.getContext());
                     Context context2 = coverBackground.getContext();
                     ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(context2);
-                    imageRequestBuilder2.data = cover2;
+                    imageRequestBuilder2.data(cover2);
                     imageRequestBuilder2.target(coverBackground);
                     imageLoader2.enqueue(imageRequestBuilder2.build());
                     // The badge is hidden when there is no corner or when its type is 4.
@@ -595,7 +595,7 @@ public final class DestroyWatcher extends SuspendLambda implements Function2<Obj
                         Intrinsics.checkNotNull(bookBinding4);
                         bookFragment.tabMediator = new TabLayoutMediator(tabLayout, bookBinding4.viewPager, new TabTitleProvider(23, tabItems));
                         TabLayoutMediator tabLayoutMediator = bookFragment.tabMediator;
-                        tabLayoutMediator.a();
+                        tabLayoutMediator.attach();
                         // The flag is set only after the adapter and mediator are in place. A
                         // throw earlier in this block lets the next Success try again.
                         bookFragment.tabsInitialized = true;

@@ -1,0 +1,19 @@
+// Mirrors firebase-sessions' SessionData (newer firebase-sessions; the served 2.0.7 has none): the
+// session details, the background time and the process data map.
+package ca;
+
+import com.google.firebase.sessions.SessionDetails;
+
+import java.util.Map;
+
+public final class g0_2 {
+    public final SessionDetails sessionDetails;
+    public final Long backgroundTime;
+    public final Map processDataMap;
+
+    public g0_2(SessionDetails sessionDetails, Long backgroundTime, Map processDataMap) {
+        this.sessionDetails = sessionDetails;
+        this.backgroundTime = backgroundTime;
+        this.processDataMap = processDataMap;
+    }
+}
