@@ -16,7 +16,7 @@ import oldringtones.forpanasonic.retrotones.R;
  * view_page_state's views, found under a screen's root: the loader, the empty view with its two
  * texts and the error view with its two texts and retry button.
  */
-public final class PageStateBinding {
+public class PageStateBinding {
     public final LottieAnimationView loadingView;
     public final LinearLayout emptyLayout;
     public final AppCompatTextView emptyTitle;
@@ -26,7 +26,7 @@ public final class PageStateBinding {
     public final AppCompatTextView errorMessage;
     public final MaterialButton retryButton;
 
-    private PageStateBinding(LottieAnimationView loadingView, LinearLayout emptyLayout, AppCompatTextView emptyTitle, AppCompatTextView emptySubtitle, LinearLayout errorLayout, AppCompatTextView errorTitle, AppCompatTextView errorMessage, MaterialButton retryButton) {
+    protected PageStateBinding(LottieAnimationView loadingView, LinearLayout emptyLayout, AppCompatTextView emptyTitle, AppCompatTextView emptySubtitle, LinearLayout errorLayout, AppCompatTextView errorTitle, AppCompatTextView errorMessage, MaterialButton retryButton) {
         this.loadingView = loadingView;
         this.emptyLayout = emptyLayout;
         this.emptyTitle = emptyTitle;
@@ -35,6 +35,11 @@ public final class PageStateBinding {
         this.errorTitle = errorTitle;
         this.errorMessage = errorMessage;
         this.retryButton = retryButton;
+    }
+
+    /** The same views, for a binding under another name. */
+    protected PageStateBinding(PageStateBinding views) {
+        this(views.loadingView, views.emptyLayout, views.emptyTitle, views.emptySubtitle, views.errorLayout, views.errorTitle, views.errorMessage, views.retryButton);
     }
 
     public static PageStateBinding bind(View root) {

@@ -20,7 +20,7 @@ import androidx.navigation.NavController;
 
 import app.preferencedelegate.PreferenceDelegate;
 
-import state.HomeState;
+import viewmodel.HomeState;
 
 /**
  * Type 0 navigates back; any other type applies the selected language.

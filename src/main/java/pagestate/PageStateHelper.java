@@ -6,6 +6,8 @@ import androidx.paging.LoadState;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import app.util.PageHelper;
+
 import databinding.PageStateBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -15,15 +17,17 @@ import kotlin.jvm.functions.Function0;
  * the empty view when a finished load has no items, the error view (whose button retries) when
  * it failed, else the content; it also ends the refresh layout's pull-to-refresh.
  */
-public final class PageStateHelper {
+public class PageStateHelper extends PageHelper {
     public final PageStateBinding stateBinding;
     public final View contentView;
     public final SmartRefreshLayout refreshLayout;
+    public final Function0 onRetry;
 
     public PageStateHelper(PageStateBinding stateBinding, View contentView, SmartRefreshLayout refreshLayout, String emptyTitle, String emptySubtitle, String errorTitle, String errorMessage, Function0 retry) {
         this.stateBinding = stateBinding;
         this.contentView = contentView;
         this.refreshLayout = refreshLayout;
+        this.onRetry = retry;
         stateBinding.emptyTitle.setText(emptyTitle);
         stateBinding.emptySubtitle.setText(emptySubtitle);
         stateBinding.errorTitle.setText(errorTitle);
@@ -34,6 +38,7 @@ public final class PageStateHelper {
     /**
      * Applies a paged list's load states; the append state is shown by the list's own footer.
      */
+    @Override
     public final void update(LoadState refresh, LoadState append, boolean empty) {
         boolean loading = refresh instanceof LoadState.Loading;
         boolean error = refresh instanceof LoadState.Error;

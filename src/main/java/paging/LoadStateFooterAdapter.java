@@ -18,7 +18,7 @@ import oldringtones.forpanasonic.retrotones.R;
 /**
  * A paged list's header or footer: a spinner while a page loads, a retry button when it failed.
  */
-public final class LoadStateFooterAdapter extends LoadStateAdapter<LoadStateFooterAdapter.Holder> {
+public class LoadStateFooterAdapter extends LoadStateAdapter<LoadStateFooterAdapter.Holder> {
     public final Function0 retry;
 
     public LoadStateFooterAdapter(Function0 retry) {

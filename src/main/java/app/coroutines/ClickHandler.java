@@ -33,7 +33,7 @@ import presenters.ActionHolder;
 import presenters.CategoryPresenter;
 import presenters.MainPagerBinding;
 
-import state.HomeState;
+import viewmodel.HomeState;
 
 import java.util.Collection;
 
@@ -45,6 +45,8 @@ import androidx.navigation.NavOptions;
 
 import ui.widgets.LoadingHolder;
 import ui.widgets.RetryHolder;
+
+import bindings.StateViewBinding;
 
 
 import kotlin.jvm.functions.Function0;

@@ -64,7 +64,7 @@ import kotlinx.coroutines.Job;
 
 import oldringtones.forpanasonic.retrotones.R;
 
-import app.book.ItemClickListener;
+import listeners.ItemClickListener;
 import app.browse.BrowseChildFragment;
 import app.browse.BrowseEventCollector;
 import app.column.FeaturedColumnFragment;

@@ -22,7 +22,7 @@ import app.util.BookNavigator;
 import app.util.UniqueIds;
 
 import state.BrowseState;
-import state.CategoryState;
+import app.viewmodels.CategoryViewModel;
 
 import com.zenvovia.data.models.Book;
 import com.zenvovia.data.models.Browse;
@@ -74,7 +74,7 @@ public final class SubTitleProvider implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Integer categoryTab = (Integer) obj;
-                CategoryState categoryViewModel = (CategoryState) ((CategoryFragment) obj2).viewModel.getValue();
+                CategoryViewModel categoryViewModel = (CategoryViewModel) ((CategoryFragment) obj2).viewModel.getValue();
                 // A tab position gets an id from UniqueIds the first time it is seen and reuses it
                 // afterwards, so reselecting a tab publishes the same id.
                 LinkedHashMap categoryTabIds = categoryViewModel.tabIds;

@@ -1,6 +1,6 @@
 package ui.widgets;
 
-import app.coroutines.StateViewBinding;
+import bindings.StateViewBinding;
 
 import kotlin.jvm.functions.Function0;
 

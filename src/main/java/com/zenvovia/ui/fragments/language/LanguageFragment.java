@@ -25,7 +25,7 @@ import languagescreen.LanguageViewModelOwner;
 
 import bindings.ScreenBinding;
 
-import state.HomeState;
+import viewmodel.HomeState;
 
 import fragment.BaseFragment;
 
