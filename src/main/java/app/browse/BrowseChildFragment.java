@@ -12,7 +12,7 @@ import n6.ViewBindingHelper;
 
 import app.ui.books.BookListAdapter;
 
-import callbacks.TabTitleProvider;
+import providers.TabTitleProvider;
 
 import com.zenvovia.ui.views.AutoGridRecyclerView;
 import com.google.android.gms.internal.measurement.l4_2;
@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import coroutines.Coroutines;
 
 import databinding.BrowseChildBinding;
-import databinding.BrowseChildHeaderBinding;
+import databinding.PageStateBinding;
 
 import viewmodels.FragmentViewModels;
 
@@ -34,15 +34,15 @@ import kotlin.Lazy;
 
 import oldringtones.forpanasonic.retrotones.R;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
-import state.BrowseStateHelper;
+import pagestate.PageStateHelper;
 
-import viewmodel.BrowseViewModel;
+import app.viewmodels.BrowseViewModel;
 
 public final class BrowseChildFragment extends BaseFragment {
     public BrowseChildBinding binding;
-    public BrowseStateHelper browseHelper;
+    public PageStateHelper browseHelper;
     /**
      * These delegates are lazy and run on first read. The browse id is read from the arguments
      * then, not at construction.
@@ -90,7 +90,7 @@ public final class BrowseChildFragment extends BaseFragment {
         Intrinsics.checkNotNull(browseChildBinding);
         // The header binding is bound to the same root view, so the header views must live inside
         // fragment_browse_child.
-        BrowseChildHeaderBinding browseChildHeaderBinding = BrowseChildHeaderBinding.bind(browseChildBinding.root);
+        PageStateBinding browseChildHeaderBinding = PageStateBinding.bind(browseChildBinding.root);
         AutoGridRecyclerView autoGridRecyclerView = browseChildBinding.recyclerView;
         SmartRefreshLayout smartRefreshLayout = browseChildBinding.refreshLayout;
         String l = getString(R.string.str_books_empty_title);
@@ -103,21 +103,21 @@ public final class BrowseChildFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(l4, "getString(...)");
         // The helper gets the empty and error texts up front. Its retry action is kind 0, which
         // reloads the browse adapter.
-        this.browseHelper = new BrowseStateHelper(browseChildHeaderBinding, autoGridRecyclerView, smartRefreshLayout, l, l2, l3, l4, new BrowseChildProvider(this, 0));
+        this.browseHelper = new PageStateHelper(browseChildHeaderBinding, autoGridRecyclerView, smartRefreshLayout, l, l2, l3, l4, new BrowseChildProvider(this, 0));
         BrowseChildBinding browseChildBinding2 = this.binding;
         Intrinsics.checkNotNull(browseChildBinding2);
         // Refresh layout setup
         SmartRefreshLayout smartRefreshLayout2 = browseChildBinding2.refreshLayout;
-        smartRefreshLayout2.p0 = new TabTitleProvider(29, this);
-        smartRefreshLayout2.x(false);
-        smartRefreshLayout2.e0 = false;
-        smartRefreshLayout2.c0 = false;
-        smartRefreshLayout2.d0 = true;
+        smartRefreshLayout2.setOnRefreshListener(new TabTitleProvider(29, this));
+        smartRefreshLayout2.setEnableLoadMore(false);
+        smartRefreshLayout2.setEnableOverScrollBounce(false);
+        smartRefreshLayout2.setEnableAutoLoadMore(false);
+        smartRefreshLayout2.setEnableFooterFollowWhenNoMoreData(true);
         BrowseChildBinding browseChildBinding3 = this.binding;
         Intrinsics.checkNotNull(browseChildBinding3);
         // Sets the wrapped adapter, with its load-state header and footer, not the bare list
         // adapter.
-        browseChildBinding3.recyclerView.setAdapter((RecyclerAdapter) this.concatAdapter$delegate.getValue());
+        browseChildBinding3.recyclerView.setAdapter((ConcatAdapter) this.concatAdapter$delegate.getValue());
         // Both collectors use the view lifecycle scope, so they stop when the view is destroyed
         // and restart with a new view.
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new BrowseUiStateCollector(this, null, 3), 3);

@@ -2,7 +2,7 @@ package app.browse;
 
 import app.ui.books.BookListAdapter;
 
-import callbacks.SubTitleProvider;
+import app.coroutines.SubTitleProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import widgets.ActionHandler;
+import paging.LoadStateFooterAdapter;
 
 /**
  * Each instance runs one deferred action of the fragment, picked by kind. Kind 0 and any kind
@@ -48,7 +48,7 @@ public final class BrowseChildProvider implements Function0 {
                 BrowseChildProvider browseChildProvider = new BrowseChildProvider(fragment, 4);
                 // Reading the browse adapter here creates it first if needed, so the wrapped
                 // adapter always wraps the same list adapter.
-                return fragment.getBrowseAdapter().withLoadStateHeaderAndFooter(new ActionHandler(browseChildProvider), new ActionHandler(browseChildProvider));
+                return fragment.getBrowseAdapter().withLoadStateHeaderAndFooter(new LoadStateFooterAdapter(browseChildProvider), new LoadStateFooterAdapter(browseChildProvider));
             default:
                 this.fragment.getBrowseAdapter().retry();
                 return Unit.INSTANCE;

@@ -2,16 +2,16 @@ package app.browse;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-import callbacks.SubTitleProvider;
+import app.coroutines.SubTitleProvider;
 
 import com.zenvovia.data.models.Browse;
 import com.zenvovia.data.models.LoadState;
 import com.zenvovia.data.remote.responses.Bootstrap;
 import com.zenvovia.ui.fragments.browse.BrowseFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.fragment.app.FragmentManager;
 import fragment.ViewLifecycleHolder;
@@ -44,7 +44,7 @@ public final class BrowseStateCollector implements FlowCollector {
             List<Browse> browse = ((Bootstrap) ((LoadState.Success) loadState).getData()).getBrowse();
             BrowseFragment browseFragment = this.fragment;
             // The pager is only set up once
-            if (browseFragment.pagerAdapter == null) {
+            if (browseFragment.pageAdapter == null) {
                 FragmentManager childFragmentManager = browseFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 ViewLifecycleHolder viewLifecycleOwner = browseFragment.getViewLifecycleHolder();
@@ -53,10 +53,10 @@ public final class BrowseStateCollector implements FlowCollector {
                 viewLifecycleOwner.initialize();
                 LifecycleRegistry lifecycleRegistry = viewLifecycleOwner.lifecycleRegistry;
                 BrowseChannelPagerAdapter browseChannelPagerAdapter = new BrowseChannelPagerAdapter(childFragmentManager, lifecycleRegistry, browse, 0);
-                browseFragment.getBinding().setupPager(browseChannelPagerAdapter, new SubTitleProvider(24, browseChannelPagerAdapter));
+                browseFragment.getPager().attach(browseChannelPagerAdapter, new SubTitleProvider(24, browseChannelPagerAdapter));
                 // Assigned last, so an exception during setup leaves the adapter null and the next
                 // Success tries again.
-                browseFragment.pagerAdapter = browseChannelPagerAdapter;
+                browseFragment.pageAdapter = browseChannelPagerAdapter;
             }
         }
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.search
 
 import androidx.lifecycle.y0_2
@@ -8,12 +10,18 @@ import datastore.Failed
 import datastore.Ready
 import datastore.State
 import datastore.Uninitialized
+import datastore.error
 import flows.ChainedFlow
 import flows.ValueCollector
 import flows.WrappedFlow
 import paging.GenerationBlock
 import paging.PageGeneration
 import paging.PageStream
+import paging.callbacks
+import paging.fetcher
+import paging.flow
+import paging.receiver
+import paging.stream
 
 /**
  * Collector that adapts each value according to [mode] before passing it to [downstream].

@@ -10,16 +10,20 @@ import flows.collectLatest
 import flows.distinctUntilChanged
 import functions.Mapper
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import state.HomeState
 
 /** Coroutine bodies launched by [SearchFragment], selected by [caseIndex]. */
 internal class SearchCoroutine(
-	private val caseIndex: Int,
 	private val fragment: SearchFragment,
-) {
-	suspend fun run() {
+	@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+	private val caseIndex: Int,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
 		when (caseIndex) {
 			0 -> {
-				fragment.viewModel.events.collect(SearchCollector(fragment))
+				(fragment.viewModel.getValue() as HomeState).events.collect(SearchCollector(fragment))
 			}
 			1 -> {
 				fragment.getSearchViewModel().searchState.collectLatest(SearchBlock(fragment, null, 0))
@@ -27,7 +31,7 @@ internal class SearchCoroutine(
 			2 -> {
 				// The binding is force-unwrapped, so this case must run only while the view
 				// exists.
-				val query = fragment.binding!!.searchInput
+				val query = fragment.binding!!.inputSearch
 				// Buffer size -2 with SUSPEND makes the text listener wait instead of dropping
 				// changes when the collector lags.
 				val textChanges = CallbackFlow(l0(query, null, 15), EmptyCoroutineContext, -2, OverflowMode.SUSPEND)

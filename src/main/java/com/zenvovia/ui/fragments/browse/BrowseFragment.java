@@ -25,7 +25,7 @@ import app.ui.pager.BrowseChannelPagerAdapter;
 import com.zenvovia.ui.views.MainPagerView;
 
 import state.HomeState;
-import state.BrowseState;
+import app.viewmodels.BrowseViewModel;
 
 import fragment.BaseFragment;
 
@@ -61,7 +61,7 @@ public final class BrowseFragment extends BaseFragment {
         // Both view models are set up in the constructor, before any view exists; each gets its
         // own three owner lambdas, indices 0 to 2 and 3 to 5.
         this.browseViewModel = FragmentViewModels.create(this, ClassReferences.of(HomeState.class), new BrowseFragmentOwnerLambda(this, 0), new BrowseFragmentOwnerLambda(this, 1), new BrowseFragmentOwnerLambda(this, 2));
-        this.searchViewModel = FragmentViewModels.create(this, ClassReferences.of(BrowseState.class), new BrowseFragmentOwnerLambda(this, 3), new BrowseFragmentOwnerLambda(this, 4), new BrowseFragmentOwnerLambda(this, 5));
+        this.searchViewModel = FragmentViewModels.create(this, ClassReferences.of(BrowseViewModel.class), new BrowseFragmentOwnerLambda(this, 3), new BrowseFragmentOwnerLambda(this, 4), new BrowseFragmentOwnerLambda(this, 5));
     }
 
     @Override

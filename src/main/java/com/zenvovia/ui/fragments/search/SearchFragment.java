@@ -40,7 +40,7 @@ import searchscreen.SearchTouchListener;
 
 import bindings.MainPagerBinding;
 
-import models.HomeState;
+import state.HomeState;
 import models.SearchViewModel;
 
 import fragment.BaseFragment;
@@ -62,9 +62,9 @@ import insets.ViewTags;
 import oldringtones.forpanasonic.retrotones.R;
 
 import app.ui.books.BookCardAdapter;
-import adapters.TopAdapter;
 
 import layouts.PageBinding;
+import databinding.PageStateBinding;
 
 /**
  * Search screen with a text input, a list of results and a list of top items, each shown in its
@@ -176,7 +176,7 @@ public final class SearchFragment extends BaseFragment {
         PageBinding bindingRef = this.binding;
         Checks.checkNotNull(bindingRef);
         ConstraintLayout mainContentLayout = (ConstraintLayout) bindingRef.root;
-        PageBinding emptyStateBinding = PageBinding.bind(mainContentLayout);
+        PageStateBinding emptyStateBinding = PageStateBinding.bind(mainContentLayout);
         String emptyTitle = this.getString(R.string.str_books_empty_title);
         Checks.checkExpression(emptyTitle, "getString(...)");
         String emptySubtitle = this.getString(R.string.str_books_empty_subtitle);
@@ -206,7 +206,7 @@ public final class SearchFragment extends BaseFragment {
         PageBinding bindingRef3 = this.binding;
         Checks.checkNotNull(bindingRef3);
         AutoListRecyclerView recyclerViewTop = (AutoListRecyclerView) bindingRef3.rvTop;
-        TopAdapter adapter = (TopAdapter) topAdapter.getValue();
+        BookCardAdapter adapter = (BookCardAdapter) topAdapter.getValue();
         recyclerViewTop.setAdapter(adapter);
         PageBinding bindingRef4 = this.binding;
         Checks.checkNotNull(bindingRef4);

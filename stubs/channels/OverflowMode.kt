@@ -1,0 +1,4 @@
+// Hands on to kotlinx.coroutines.channels.BufferOverflow.
+package channels
+
+typealias OverflowMode = kotlinx.coroutines.channels.BufferOverflow
