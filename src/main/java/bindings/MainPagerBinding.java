@@ -35,7 +35,7 @@ public final class MainPagerBinding {
      */
     public final void update(LoadState state, boolean empty) {
         stateBinding.loadingView.setVisibility(state instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
-        stateBinding.errorContainer.setVisibility(state instanceof LoadState.Error ? View.VISIBLE : View.GONE);
-        stateBinding.emptyContainer.setVisibility(state instanceof LoadState.Success && empty ? View.VISIBLE : View.GONE);
+        stateBinding.errorLayout.setVisibility(state instanceof LoadState.Error ? View.VISIBLE : View.GONE);
+        stateBinding.emptyLayout.setVisibility(state instanceof LoadState.Success && empty ? View.VISIBLE : View.GONE);
     }
 }

@@ -6,7 +6,7 @@ import app.coroutines.HomeTask
 import com.zenvovia.ui.fragments.browse.BrowseFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import state.HomeState
+import viewmodel.HomeState
 
 /**
  * BrowseFragment's collectors, picked by kind: 0 paints the background with the colours the shared
@@ -22,7 +22,7 @@ class BrowseEventCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> (fragment.browseViewModel.getValue() as HomeState).events.collect(HomeTask(11, fragment))
-            1 -> (fragment.browseViewModel.getValue() as HomeState).state.collect(BrowseStateCollector(fragment))
+            1 -> (fragment.browseViewModel.getValue() as HomeState).updates.collect(BrowseStateCollector(fragment))
             else -> x0.h(fragment.viewLifecycleOwner, DestroyWatcher(fragment, null, 17))
         }
     }

@@ -21,7 +21,7 @@ import app.ui.pager.TabPagerAdapter;
 import app.util.BookNavigator;
 import app.util.UniqueIds;
 
-import state.BrowseState;
+import app.viewmodels.BrowseViewModel;
 import app.viewmodels.CategoryViewModel;
 
 import com.zenvovia.data.models.Book;
@@ -246,7 +246,7 @@ public final class SubTitleProvider implements Function1 {
                 return browse != null ? browse.getName() : null;
             case 25:
                 Integer browseTab = (Integer) obj;
-                BrowseState browseViewModel = (BrowseState) ((BrowseFragment) obj2).searchViewModel.getValue();
+                BrowseViewModel browseViewModel = (BrowseViewModel) ((BrowseFragment) obj2).searchViewModel.getValue();
                 LinkedHashMap browseTabIds = browseViewModel.tabIds;
                 Object browseTabId = browseTabIds.get(browseTab);
                 // Same lazy id assignment as the category tabs: the first sight of a position

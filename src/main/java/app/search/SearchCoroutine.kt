@@ -12,7 +12,7 @@ import functions.Mapper
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import state.HomeState
+import viewmodel.HomeState
 
 /** Coroutine bodies launched by [SearchFragment], selected by [caseIndex]. */
 internal class SearchCoroutine(

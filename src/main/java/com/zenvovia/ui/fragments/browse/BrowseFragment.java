@@ -24,7 +24,7 @@ import app.ui.pager.BrowseChannelPagerAdapter;
 
 import com.zenvovia.ui.views.MainPagerView;
 
-import state.HomeState;
+import viewmodel.HomeState;
 import app.viewmodels.BrowseViewModel;
 
 import fragment.BaseFragment;

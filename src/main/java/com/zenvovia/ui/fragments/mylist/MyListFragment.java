@@ -28,7 +28,7 @@ import mylistscreen.MyListViewModelOwner;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import bindings.ScreenBinding;
+import pagestate.ScreenBinding;
 
 import models.MyListViewModel;
 
@@ -52,7 +52,7 @@ import oldringtones.forpanasonic.retrotones.R;
 
 import app.ui.books.MyListAdapter;
 
-import layouts.PageBinding;
+import databinding.PageStateBinding;
 
 /**
  * Screen that shows the user's saved list in a grid, with refresh, delete, and empty or error
@@ -159,7 +159,7 @@ public final class MyListFragment extends BaseFragment {
         Checks.checkNotNull(bindingRef);
         ConstraintLayout mainContentLayout = (ConstraintLayout) bindingRef.r;
         // The empty and error state layout is bound from the root of the fragment's view.
-        PageBinding emptyStateBinding = PageBinding.bind(mainContentLayout);
+        PageStateBinding emptyStateBinding = PageStateBinding.bind(mainContentLayout);
         AutoGridRecyclerView autoGridRecyclerView = this.getRecyclerView();
         g1_2 bindingRef2 = this.binding;
         Checks.checkNotNull(bindingRef2);

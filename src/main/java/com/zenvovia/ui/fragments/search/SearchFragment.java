@@ -40,7 +40,7 @@ import searchscreen.SearchTouchListener;
 
 import bindings.MainPagerBinding;
 
-import state.HomeState;
+import viewmodel.HomeState;
 import models.SearchViewModel;
 
 import fragment.BaseFragment;
