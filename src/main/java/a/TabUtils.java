@@ -2,6 +2,7 @@ package a;
 
 import android.graphics.Typeface;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,5 +21,10 @@ public final class TabUtils {
             customView.setSelected(selected);
             ((TextView) customView).setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
         }
+    }
+
+    /** Sets a screen's background view (iv_bg) to the given colour. */
+    public static void applyBackground(ImageView view, int color) {
+        view.setBackgroundColor(color);
     }
 }

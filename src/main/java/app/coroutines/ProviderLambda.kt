@@ -6,9 +6,13 @@ import androidx.lifecycle.m1_2
 import com.zenvovia.ui.fragments.category.CategoryFragment
 import le.v_2
 import me.r_2
+import jg.a
+import jg.e
+import mf.b
 import mf.l0
 import sg.b0_2
 import sg.k0_2
+import sg.r
 import sg.t_2
 import sg.y_2
 import y0.d0_2
