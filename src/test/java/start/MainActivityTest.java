@@ -1,0 +1,62 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import backend.TestBackend;
+
+import com.zenvovia.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import oldringtones.forpanasonic.retrotones.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class MainActivityTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** Runs the main looper until the texts on screen pass the check, for at most 20 s. */
+    static List<String> shown(MainActivity activity, Predicate<List<String>> check) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+            texts.clear();
+            AppLauncher.collect(activity.getWindow().getDecorView(), texts);
+            if (check.test(texts)) {
+                break;
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void startShowsHomeAndTheBottomNavigationSwitchesScreens() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> home = shown(activity, texts -> texts.contains("Love in the Rain"));
+        assertTrue(home.toString(), home.containsAll(List.of("Popular", "Romance", "Fantasy", "Featured", "Love in the Rain")));
+        assertEquals(View.GONE, activity.binding.loader.getVisibility());
+
+        activity.binding.bottomNav.setSelectedItemId(R.id.navigation_browse);
+        List<String> browse = shown(activity, texts -> texts.contains("Coming soon"));
+        assertTrue(browse.toString(), browse.containsAll(List.of("All", "Revenge", "Coming soon")));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shown(activity, texts -> texts.contains("Popular")).contains("Popular"));
+    }
+}
