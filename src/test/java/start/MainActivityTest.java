@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import backend.TestBackend;
 
@@ -11,6 +13,7 @@ import com.zenvovia.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 import oldringtones.forpanasonic.retrotones.R;
@@ -33,9 +36,14 @@ public class MainActivityTest {
 
     /** Runs the main looper until the texts on screen pass the check, for at most 20 s. */
     static List<String> shown(MainActivity activity, Predicate<List<String>> check) throws InterruptedException {
+        return shown(activity, check, 20_000);
+    }
+
+    static List<String> shown(MainActivity activity, Predicate<List<String>> check, long millis) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            ShadowLooper.idleMainLooper();
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            // The looper's clock moves on too, so animations and delayed work run.
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             texts.clear();
             AppLauncher.collect(activity.getWindow().getDecorView(), texts);
             if (check.test(texts)) {
@@ -43,6 +51,28 @@ public class MainActivityTest {
             }
         }
         return texts;
+    }
+
+    /** Taps the shown text's nearest clickable view, as a finger on that text would. */
+    static void tap(MainActivity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
