@@ -48,9 +48,9 @@ class PagingSourcesTest {
 
     @Test
     fun tagListsInTrendingAndLatestOrder() {
-        assertEquals(listOf("Marry Me Again", "The Billionaire's Secret", "City of Storms", "Love in the Rain", "Return of the Queen"),
+        assertEquals(listOf("Marry Me Again", "Midnight Contract", "The Billionaire's Secret", "The Last Alpha", "The Hidden Heir", "City of Storms"),
             names(load({ ServiceFactory(0, "t1", true).invoke() }, null)))
-        assertEquals(listOf("City of Storms", "The Billionaire's Secret", "Marry Me Again", "Return of the Queen", "Love in the Rain"),
+        assertEquals(listOf("City of Storms", "The Last Alpha", "The Billionaire's Secret", "Marry Me Again", "Return of the Queen", "Midnight Contract"),
             names(load({ ServiceFactory(0, "t1", false).invoke() }, null)))
     }
 
