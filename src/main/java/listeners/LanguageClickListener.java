@@ -60,7 +60,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 editor.apply();
                 ((HomeState) languageFragment.viewModel.getValue()).setNeedsReload(true);
                 NavController findNavController = NavUtils.findNavController(languageFragment.requireActivity());
-                findNavController.navigate(findNavController.getGraph().getStartDestinationId(), null, l4_2.r(new SubTitleProvider(18, findNavController)));
+                findNavController.navigate(findNavController.getGraph().getStartDestinationId(), null, l4_2.r(new SubTitleProvider(18, new t1.y_2(findNavController))));
                 // Recreation comes last, after the preference is stored and navigation to the
                 // start destination has been issued.
                 languageFragment.requireActivity().recreate();

@@ -1,5 +1,5 @@
-// Hands on to kotlin.LazyKt.lazy (members o and n), to androidx.navigation's navOptions { }
-// (member r), to
+// Hands on to kotlin.LazyKt.lazy (members o and n), to androidx.navigation's navOptions { } over
+// t1.b0_2, the NavOptionsBuilder that SubTitleProvider's case 18 fills (member r), to
 // androidx.datastore.preferences.core.PreferencesKeys.stringSetKey (member A) and to Coil's
 // awaitStarted (member a, in the file class coil.util.-Lifecycles, whose name Java can't spell:
 // reached by reflection); the name also stands for other libraries.
@@ -19,7 +19,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavOptions;
-import androidx.navigation.NavOptionsBuilderKt;
 
 public final class l4_2 {
     private l4_2() {
@@ -56,6 +55,8 @@ public final class l4_2 {
     }
 
     public static NavOptions r(Function1 optionsBuilder) {
-        return NavOptionsBuilderKt.navOptions(optionsBuilder);
+        t1.b0_2 options = new t1.b0_2();
+        optionsBuilder.invoke(options);
+        return options.build();
     }
 }
