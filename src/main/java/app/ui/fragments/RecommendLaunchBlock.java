@@ -1,66 +1,12 @@
 package app.ui.fragments;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.RepeatOnLifecycleKt;
-
-import app.coroutines.DestroyWatcher;
-
-import com.google.android.gms.internal.measurement.h5_2;
-
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
-import pf.z0;
-
-import viewmodel.BookViewModel;
 
 /**
- * RecommendFragment's view-scope work: kind 1 runs kind 0 while the view is started; kind 0 hands
- * each state of the shared BookViewModel to DestroyWatcher case 15.
+ * RecommendFragment's view-scope work: its states go to DestroyWatcher case 15.
  */
-public final class RecommendLaunchBlock extends se.i_2 implements Function2<Object, Object, Object> {
-    public final RecommendFragment fragment;
-    public final int kind;
-    public int label;
-
+public final class RecommendLaunchBlock extends BookStateBlock {
     public RecommendLaunchBlock(RecommendFragment recommendFragment, Continuation continuation, int i) {
-        super(2, continuation);
-        this.fragment = recommendFragment;
-        this.kind = i;
-    }
-
-    @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new RecommendLaunchBlock(this.fragment, continuation, this.kind);
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((RecommendLaunchBlock) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        switch (this.label) {
-            case 0:
-                h5_2.E(obj);
-                this.label = 1;
-                Object result = this.kind == 0
-                        ? z0.g(((BookViewModel) this.fragment.viewModel.getValue()).getState(), new DestroyWatcher(this.fragment, null, 15), this)
-                        : RepeatOnLifecycleKt.repeatOnLifecycle(this.fragment.m(), Lifecycle.State.STARTED, new RecommendLaunchBlock(this.fragment, null, 0), this);
-                if (result == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                h5_2.E(obj);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+        super(recommendFragment, recommendFragment.viewModel, 15, continuation, i);
     }
 }
