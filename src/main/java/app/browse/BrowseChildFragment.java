@@ -111,7 +111,7 @@ public final class BrowseChildFragment extends BaseFragment {
         smartRefreshLayout2.setOnRefreshListener(new TabTitleProvider(29, this));
         smartRefreshLayout2.setEnableLoadMore(false);
         smartRefreshLayout2.setEnableOverScrollBounce(false);
-        smartRefreshLayout2.setEnableAutoLoadMore(false);
+        smartRefreshLayout2.setEnableOverScrollDrag(false);
         smartRefreshLayout2.setEnableFooterFollowWhenNoMoreData(true);
         BrowseChildBinding browseChildBinding3 = this.binding;
         Intrinsics.checkNotNull(browseChildBinding3);

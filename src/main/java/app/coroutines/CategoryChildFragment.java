@@ -97,9 +97,9 @@ public final class CategoryChildFragment extends BaseFragment {
         SmartRefreshLayout refresh = listenerBinding.refreshLayout;
         refresh.setOnRefreshListener(new  RefreshListener (0,this));
         refresh.setEnableLoadMore(false);
-        refresh.setEnableAutoLoadMore(false);
         refresh.setEnableOverScrollBounce(false);
-        refresh.setEnableOverScrollDrag(true);
+        refresh.setEnableOverScrollDrag(false);
+        refresh.setEnableFooterFollowWhenNoMoreData(true);
 
         CategoryChildBinding adapterBinding = this.binding;
         Checks.checkNotNull(adapterBinding);

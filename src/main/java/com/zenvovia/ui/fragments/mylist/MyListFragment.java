@@ -184,9 +184,9 @@ public final class MyListFragment extends BaseFragment {
         // These refresh flags are set directly on the layout, and the header behaviour is supplied
         // by TabTitleProvider 6.
         smartLayout.setEnableLoadMore(false);
-        smartLayout.setEnableAutoLoadMore(false);
         smartLayout.setEnableOverScrollBounce(false);
-        smartLayout.setEnableOverScrollDrag(true);
+        smartLayout.setEnableOverScrollDrag(false);
+        smartLayout.setEnableFooterFollowWhenNoMoreData(true);
         // With no item animator, the grid changes without animation whenever the list is reloaded.
         this.getRecyclerView().setItemAnimator(null);
         ConcatAdapter adapter = (ConcatAdapter) this.listAdapter$delegate.getValue();
