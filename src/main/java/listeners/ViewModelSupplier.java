@@ -6,20 +6,20 @@ import app.reflect.NullChecks;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import com.zenvovia.ui.fragments.language.LanguageFragment;
+import androidx.fragment.app.Fragment;
 
 import functions.Producer;
 
 /**
- * Supplies activity-scoped view model parts for LanguageFragment: type 0 the store, 1 the creation
+ * Supplies activity-scoped view model parts for a fragment: type 0 the store, 1 the creation
  * extras, and any other value the factory. These come from the activity, so the fragment shares
  * the activity's view models.
  */
 public class ViewModelSupplier extends Lambda implements Producer {
     public final int type;
-    public final LanguageFragment fragment;
+    public final Fragment fragment;
 
-    public ViewModelSupplier(LanguageFragment languageFragment, int type) {
+    public ViewModelSupplier(Fragment languageFragment, int type) {
         super(0);
         this.type = type;
         this.fragment = languageFragment;
@@ -28,7 +28,7 @@ public class ViewModelSupplier extends Lambda implements Producer {
     @Override
     public final Object invoke() {
         int i = this.type;
-        LanguageFragment languageFragment = this.fragment;
+        Fragment languageFragment = this.fragment;
         switch (i) {
             case 0:
                 // requireActivity throws IllegalStateException when the fragment is not attached.
