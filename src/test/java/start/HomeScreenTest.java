@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,9 +14,13 @@ import backend.TestBackend;
 import com.google.android.material.tabs.TabLayout;
 import com.zenvovia.MainActivity;
 import com.zenvovia.ui.views.AutoListRecyclerView;
+import com.zenvovia.ui.views.SearchTextSwitcher;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import oldringtones.forpanasonic.retrotones.R;
 
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
@@ -49,6 +55,14 @@ public class HomeScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View window = activity.getWindow().getDecorView();
         MainActivityTest.shown(activity, texts -> texts.contains("Love in the Rain"));
+        // The channels' names take turns as the search hint, one every three seconds.
+        SearchTextSwitcher hints = activity.findViewById(R.id.ts);
+        Set<String> hinted = new HashSet<>();
+        for (int i = 0; i < 3; i++, ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)) {
+            hinted.add(((TextView) hints.getChildAt(0)).getText().toString());
+            hinted.add(((TextView) hints.getChildAt(1)).getText().toString());
+        }
+        assertTrue(hinted.toString(), hinted.containsAll(List.of("Popular", "Romance", "Fantasy")));
         shownViews(window, TabLayout.class, new ArrayList<>()).get(0).getTabAt(1).select();
         List<String> romance = MainActivityTest.shown(activity, texts -> texts.contains("Picks for you"));
         assertTrue(romance.toString(), romance.containsAll(List.of("Picks for you", "Fresh")));

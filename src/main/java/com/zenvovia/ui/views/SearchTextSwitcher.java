@@ -6,6 +6,10 @@ import android.widget.TextSwitcher;
 
 import ui.widgets.TextSwitcherFactory;
 
+import java.util.List;
+
+import oldringtones.forpanasonic.retrotones.R;
+
 import kotlinx.coroutines.Job;
 
 public final class SearchTextSwitcher extends TextSwitcher {
@@ -18,6 +22,23 @@ public final class SearchTextSwitcher extends TextSwitcher {
     public SearchTextSwitcher(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFactory(new TextSwitcherFactory(context));
+    }
+
+    /**
+     * Shows the hint at currentIndex and moves the index on, back to the first after the last.
+     * The first hint is shown as it is; later ones fade in.
+     */
+    public final void showHint(List<String> hints) {
+        String hint = hints.get(currentIndex % hints.size());
+        currentIndex = (currentIndex + 1) % hints.size();
+        if (isAnimating) {
+            setText(hint);
+            return;
+        }
+        setCurrentText(hint);
+        setInAnimation(getContext(), R.anim.fade_in);
+        setOutAnimation(getContext(), R.anim.fade_out);
+        isAnimating = true;
     }
 
     @Override
