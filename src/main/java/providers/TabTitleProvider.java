@@ -2,6 +2,7 @@ package providers;
 
 import androidx.annotation.NonNull;
 
+import app.browse.BrowseChildFragment;
 import app.column.FeaturedColumnFragment;
 import app.column.GridColumnFragment;
 import app.column.ListColumnFragment;
@@ -11,7 +12,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * A list screen's pull-to-refresh listener; kind picks the screen, which target must be: 1 the
- * featured, 2 the grid and 3 the list column, each reloading its books from the first page.
+ * featured, 2 the grid and 3 the list column, 29 a Browse tab, each reloading its books from the
+ * first page.
  */
 public final class TabTitleProvider implements OnRefreshListener {
     public final int kind;
@@ -30,6 +32,9 @@ public final class TabTitleProvider implements OnRefreshListener {
                 break;
             case 2:
                 ((GridColumnFragment) target).getAdapter().refresh();
+                break;
+            case 29:
+                ((BrowseChildFragment) target).getBrowseAdapter().refresh();
                 break;
             default:
                 ((ListColumnFragment) target).getAdapter().refresh();

@@ -4,14 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.paging.LoadState;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.browse.BrowseChildFragment;
 
 import backend.TestBackend;
 
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zenvovia.MainActivity;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import oldringtones.forpanasonic.retrotones.R;
 
@@ -42,6 +52,20 @@ public class BrowseScreenTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         MainActivityTest.shown(activity, texts -> list.getAdapter().getItemCount() == 16);
         assertEquals(16, list.getAdapter().getItemCount());
+
+        // A pull to refresh loads the tab's books again.
+        List<Object> refreshes = new ArrayList<>();
+        ((BrowseChildFragment) FragmentManager.findFragment(list)).getBrowseAdapter().addLoadStateListener(states -> {
+            refreshes.add(states.getRefresh());
+            return Unit.INSTANCE;
+        });
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        listener.setAccessible(true);
+        ((OnRefreshListener) listener.get(list.getParent())).onRefresh((SmartRefreshLayout) list.getParent());
+        MainActivityTest.shown(activity, texts -> refreshes.get(refreshes.size() - 1) instanceof LoadState.NotLoading && refreshes.stream().anyMatch(LoadState.Loading.class::isInstance));
+        assertTrue(refreshes.toString(), refreshes.stream().anyMatch(LoadState.Loading.class::isInstance));
+        assertEquals(16, list.getAdapter().getItemCount());
+        list.scrollToPosition(15);
 
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         tabs.getTabAt(2).select();
