@@ -50,8 +50,8 @@ public class BrowseScreenTest {
         // Sixteen books come in three pages of six.
         RecyclerView list = activity.findViewById(R.id.rv);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        MainActivityTest.shown(activity, texts -> list.getAdapter().getItemCount() == 16);
-        assertEquals(16, list.getAdapter().getItemCount());
+        MainActivityTest.shown(activity, texts -> MainActivityTest.books(list) == 16);
+        assertEquals(16, MainActivityTest.books(list));
 
         // A pull to refresh loads the tab's books again.
         List<Object> refreshes = new ArrayList<>();
@@ -64,7 +64,7 @@ public class BrowseScreenTest {
         ((OnRefreshListener) listener.get(list.getParent())).onRefresh((SmartRefreshLayout) list.getParent());
         MainActivityTest.shown(activity, texts -> refreshes.get(refreshes.size() - 1) instanceof LoadState.NotLoading && refreshes.stream().anyMatch(LoadState.Loading.class::isInstance));
         assertTrue(refreshes.toString(), refreshes.stream().anyMatch(LoadState.Loading.class::isInstance));
-        assertEquals(16, list.getAdapter().getItemCount());
+        assertEquals(16, MainActivityTest.books(list));
         list.scrollToPosition(15);
 
         TabLayout tabs = activity.findViewById(R.id.tab_layout);

@@ -43,8 +43,8 @@ public class CategoryScreenTest {
         // Eight books come in two pages of six.
         RecyclerView list = activity.findViewById(R.id.rv);
         list.scrollToPosition(5);
-        MainActivityTest.shown(activity, texts -> list.getAdapter().getItemCount() == 8);
-        assertEquals(8, list.getAdapter().getItemCount());
+        MainActivityTest.shown(activity, texts -> MainActivityTest.books(list) == 8);
+        assertEquals(8, MainActivityTest.books(list));
 
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
         List<String> latest = MainActivityTest.shown(activity, texts -> texts.indexOf("City of Storms") >= 0 && texts.indexOf("City of Storms") < texts.indexOf("Marry Me Again"));

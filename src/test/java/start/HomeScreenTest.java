@@ -74,8 +74,8 @@ public class HomeScreenTest {
         RecyclerView column = shownViews(window, AutoListRecyclerView.class, new ArrayList<>()).get(0);
         column.scrollToPosition(column.getAdapter().getItemCount() - 1);
         // Sixteen books come in three pages of six.
-        MainActivityTest.shown(activity, texts -> column.getAdapter().getItemCount() == 16);
-        assertEquals(16, column.getAdapter().getItemCount());
+        MainActivityTest.shown(activity, texts -> MainActivityTest.books(column) == 16);
+        assertEquals(16, MainActivityTest.books(column));
 
         activity.findViewById(R.id.iv_search_bg).performClick();
         MainActivityTest.shown(activity, texts -> activity.findViewById(R.id.inputSearch) != null);

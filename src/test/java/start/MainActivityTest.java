@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.TestBackend;
 
 import com.zenvovia.MainActivity;
@@ -51,6 +55,19 @@ public class MainActivityTest {
             }
         }
         return texts;
+    }
+
+    /**
+     * The books a paged list holds: its PagingDataAdapter's items. Paging may post a load-state
+     * update that lands after a newer one, so the footer's spinner is left out of the count.
+     */
+    static int books(RecyclerView list) {
+        for (RecyclerView.Adapter<?> adapter : ((ConcatAdapter) list.getAdapter()).getAdapters()) {
+            if (adapter instanceof PagingDataAdapter) {
+                return adapter.getItemCount();
+            }
+        }
+        return 0;
     }
 
     /** Taps the shown text's nearest clickable view, as a finger on that text would. */
