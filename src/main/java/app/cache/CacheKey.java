@@ -27,6 +27,16 @@ public final class CacheKey {
         return kind.hashCode() + (hashCode * 31);
     }
 
+    /** Equal where the hash looks: marker, label and kind. */
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof CacheKey)) {
+            return false;
+        }
+        CacheKey key = (CacheKey) other;
+        return marker == key.marker && label.equals(key.label) && kind.equals(key.kind);
+    }
+
     @Override
     public final int hashCode() {
         char marker = this.marker;

@@ -42,7 +42,7 @@ public abstract class ScaleTypeSwitchMaps {
         try {
             scaleTypeMap[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$o3$f_2 = scaleTypeMap;
+        $SwitchMap$o3$f_2 = sourceMap;
         int[] scaleMap = new int[coil.size.Scale.values().length];
         try {
             scaleMap[0] = 1;

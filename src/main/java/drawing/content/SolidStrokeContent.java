@@ -88,7 +88,7 @@ public final class SolidStrokeContent extends BaseStrokeContent {
             CallbackAnimation newFilter = new CallbackAnimation(keyedBinding, null);
             this.colorFilter = newFilter;
             newFilter.addUpdateListener(this);
-            this.animatableContainer.addAnimation(this.colorAnimation);
+            this.animatableContainer.addAnimation(newFilter);
         }
     }
 

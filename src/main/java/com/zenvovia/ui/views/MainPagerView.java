@@ -90,6 +90,7 @@ public final class MainPagerView extends FrameLayout {
         tabMediator = mediator;
 
         final TabSelectedListener onSelection = new TabSelectedListener(this, 1);
+        if (tabSelectedListener != null) getTabLayout().removeOnTabSelectedListener(tabSelectedListener);
         getTabLayout().addOnTabSelectedListener(onSelection);
         tabSelectedListener = onSelection;
     }

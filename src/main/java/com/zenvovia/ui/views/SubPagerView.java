@@ -92,6 +92,7 @@ public final class SubPagerView extends FrameLayout {
         tabMediator = mediator;
 
         final TabSelectedListener onSelection = new TabSelectedListener(this, 2);
+        if (tabSelectedListener != null) getTabLayout().removeOnTabSelectedListener(tabSelectedListener);
         getTabLayout().addOnTabSelectedListener(onSelection);
         tabSelectedListener = onSelection;
 
