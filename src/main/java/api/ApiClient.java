@@ -1,9 +1,8 @@
 package api;
 
-import callbacks.RemoteCallback;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.Feature;
-import support.ProgressCallbacks;
-import support.ServiceAccessor;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.io.PrintWriter;
 import java.util.Set;
@@ -17,7 +16,7 @@ public interface ApiClient {
 
     Feature[] getAvailableFeatures();
 
-    void getRemoteService(ServiceAccessor accessor, Set set);
+    void getRemoteService(IAccountAccessor accessor, Set set);
     Set getRequiredScopes();
     int getVersion();
 
@@ -26,11 +25,11 @@ public interface ApiClient {
     boolean isReady();
 
     void logMessage(String str);
-    void addConnectionCallbacks(ProgressCallbacks callbacks);
+    void addConnectionCallbacks(BaseGmsClient.ConnectionProgressReportCallbacks callbacks);
 
     String getEndpointPackageName();
 
-    void getRemoteCallback(RemoteCallback callback);
+    void getRemoteCallback(BaseGmsClient.SignOutCallbacks callback);
     void disconnect();
     void connect();
 }

@@ -2,12 +2,12 @@ package api;
 
 import com.google.android.gms.common.api.Status;
 
-import errors.StatusException;
+import com.google.android.gms.common.api.ApiException;
 
 /**
- * Passes the given Status unchanged to StatusException.
+ * Passes the given Status unchanged to ApiException.
  */
-public final class ApiStatusException extends StatusException {
+public final class ApiStatusException extends ApiException {
     public ApiStatusException(Status status) {
         super(status);
     }

@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies activity-scoped view model parts for a fragment: type 0 the store, 1 the creation
  * extras, and any other value the factory. These come from the activity, so the fragment shares
  * the activity's view models.
  */
-public class ViewModelSupplier extends Lambda implements Producer {
+public class ViewModelSupplier extends Lambda implements Function0 {
     public final int type;
     public final Fragment fragment;
 

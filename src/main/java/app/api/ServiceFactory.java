@@ -2,9 +2,9 @@ package app.api;
 
 import app.paging.FilteredPagingSource;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceFactory implements Producer {
+public final class ServiceFactory implements Function0 {
     public final int variant;
     public final String id;
     public final boolean trending;

@@ -4,11 +4,11 @@ import app.paging.RemotePagingSource;
 
 import app.reflect.NullChecks;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import androidx.navigation.NavDeepLink;
 
-public final class UrlRequestFactory implements Producer {
+public final class UrlRequestFactory implements Function0 {
     public final String argument;
 
     public UrlRequestFactory(String str, int i) {

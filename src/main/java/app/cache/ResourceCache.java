@@ -1,6 +1,6 @@
 package app.cache;
 
-import collection.BoundedCache;
+import androidx.collection.LruCache;
 
 import com.airbnb.lottie.LottieComposition;
 
@@ -9,7 +9,7 @@ public final class ResourceCache {
     /**
      * Holds at most 20 entries.
      */
-    public final BoundedCache cache = new BoundedCache(20);
+    public final LruCache<Object, Object> cache = new LruCache<>(20);
 
     /**
      * A null key returns null without touching the cache.

@@ -4,13 +4,13 @@ import app.reflect.Checks;
 
 import com.zenvovia.ui.fragments.category.CategoryFragment;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 returns the pager's current item, 1 the title, 2 the id, and any other index the type. A
  * missing string argument fails the null check instead of returning null.
  */
-public final class CategoryArgumentProvider implements ZeroArgFunction {
+public final class CategoryArgumentProvider implements Function0 {
 
     public final CategoryFragment fragment;
     public final int index;

@@ -3,16 +3,17 @@ package app.coroutines
 import androidx.lifecycle.g1_2
 import androidx.lifecycle.x0
 import com.google.android.gms.internal.measurement.h5_2
-import j1.s0_2
+import androidx.lifecycle.LifecycleOwner
 import le.v_2
-import mf.x_2
+import kotlinx.coroutines.CoroutineScope
 import pf.z0
 import app.api.ServiceFactory as CategorySourceFactory
 import viewmodels.ListViewModel as CategoryViewModel
 import y1.f1_2
 import y1.n0_2
 import y1.t_2
-import ze.p_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One suspend body with four variants chosen by caseIndex. Variants 1 and 3 hand variants 0 and 2
@@ -20,9 +21,9 @@ import ze.p_2
  */
 class CollectorLambda(
     @JvmField val viewModel: CategoryChildFragment,
-    continuation: qe.c_2?,
+    continuation: Continuation<Any?>?,
     @JvmField val caseIndex: Int
-) : se.i_2(2, continuation), p_2 {
+) : se.i_2(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -30,7 +31,7 @@ class CollectorLambda(
      * The copy keeps caseIndex, so a fresh run executes the same variant with label starting again
      * at 0.
      */
-    override fun create(obj: Any?, continuation: qe.c_2): qe.c_2 {
+    override fun create(obj: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return when (caseIndex) {
             0 -> CollectorLambda(viewModel, continuation, 0)
             1 -> CollectorLambda(viewModel, continuation, 1)
@@ -41,10 +42,10 @@ class CollectorLambda(
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         return when (caseIndex) {
-            0 -> (create(obj as x_2, obj2 as qe.c_2) as CollectorLambda).invokeSuspend(v_2.a)
-            1 -> (create(obj as x_2, obj2 as qe.c_2) as CollectorLambda).invokeSuspend(v_2.a)
-            2 -> (create(obj as x_2, obj2 as qe.c_2) as CollectorLambda).invokeSuspend(v_2.a)
-            else -> (create(obj as x_2, obj2 as qe.c_2) as CollectorLambda).invokeSuspend(v_2.a)
+            0 -> (create(obj as CoroutineScope, obj2 as Continuation<Any?>) as CollectorLambda).invokeSuspend(v_2.a)
+            1 -> (create(obj as CoroutineScope, obj2 as Continuation<Any?>) as CollectorLambda).invokeSuspend(v_2.a)
+            2 -> (create(obj as CoroutineScope, obj2 as Continuation<Any?>) as CollectorLambda).invokeSuspend(v_2.a)
+            else -> (create(obj as CoroutineScope, obj2 as Continuation<Any?>) as CollectorLambda).invokeSuspend(v_2.a)
         }
     }
 
@@ -61,7 +62,7 @@ class CollectorLambda(
                 val suspended = re.a_2.COROUTINE_SUSPENDED
                 if (state == 0) {
                     h5_2.E(obj)
-                    val adapterFlow: pf.i_2 = categoryChildFragment.getApi().loadStateFlow
+                    val adapterFlow: Flow<Any?> = categoryChildFragment.getApi().loadStateFlow
                     val destroyWatcher = DestroyWatcher(categoryChildFragment, null, 0)
                     // Label is set before the call so that a resume after suspension lands in the
                     // label 1 branch rather than restarting.
@@ -80,8 +81,8 @@ class CollectorLambda(
                 val suspended = re.a_2.COROUTINE_SUSPENDED
                 if (state == 0) {
                     h5_2.E(obj)
-                    val lifecycleOwner: s0_2 = categoryChildFragment.m()
-                    val destroyed = androidx.lifecycle.p_2.DESTROYED
+                    val lifecycleOwner: LifecycleOwner = categoryChildFragment.m()
+                    val destroyed = androidx.lifecycle.Lifecycle.State.DESTROYED
                     // Variant 1 runs variant 0, the adapter collection, under x0.h. Variant 3 does
                     // the same for variant 2.
                     val collectorLambda = CollectorLambda(categoryChildFragment, null, 0)
@@ -125,10 +126,10 @@ class CollectorLambda(
                         // type and flag reuse it instead of building another.
                         cache.put(key, flow)
                     }
-                    val pagingFlow = flow as pf.i_2
+                    val pagingFlow = flow as Flow<Any?>
                     // Each collected page is handed to the adapter's submitData.
                     val submitData = MethodReferenceLambda(
-                        2, categoryChildFragment.getApi(), q4.k::class.java, "submitData",
+                        2, categoryChildFragment.getApi(), androidx.paging.PagingDataAdapter::class.java, "submitData",
                         "submitData(Landroidx/paging/PagingData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 0, 0
                     )
@@ -147,8 +148,8 @@ class CollectorLambda(
                 val suspended = re.a_2.COROUTINE_SUSPENDED
                 if (state == 0) {
                     h5_2.E(obj)
-                    val lifecycleOwner: s0_2 = categoryChildFragment.m()
-                    val destroyed = androidx.lifecycle.p_2.DESTROYED
+                    val lifecycleOwner: LifecycleOwner = categoryChildFragment.m()
+                    val destroyed = androidx.lifecycle.Lifecycle.State.DESTROYED
                     val collectorLambda = CollectorLambda(categoryChildFragment, null, 2)
                     label = 1
                     if (x0.h(lifecycleOwner, collectorLambda, this) == suspended) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import androidx.paging.PagingData;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Serves several bound method references with one function object. caseIndex picks the receiver
  * type and method, so the receiver must match that case or the cast throws ClassCastException.
  */
-public final class DispatchFunction extends FunctionReferenceImpl implements TwoArgFunction {
+public final class DispatchFunction extends FunctionReferenceImpl implements Function2 {
 
     public final int caseIndex;
 

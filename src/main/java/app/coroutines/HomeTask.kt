@@ -20,10 +20,8 @@ import com.zenvovia.ui.fragments.mylist.MyListFragment
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 
-import me.u_2
-
 import of.f_2
-import of.p_2
+import kotlinx.coroutines.channels.ClosedSendChannelException
 import of.s_2
 
 import pf.y0_2
@@ -48,16 +46,16 @@ class HomeTask(val kind:Int,val source:Any): FlowCollector<Any?> {
     /**
      * Emits start to s before passing it to r.o, so r.o runs only after that emit returns.
      */
-    suspend fun observeStates(start:u_2){
+    suspend fun observeStates(start:IndexedValue<Any?>){
         val holder = source as g1_2
         (holder.s as y0_2).emit(start)
         (holder.r as dg.m_2).o(start)
     }
     suspend fun emitState(k0: k0_2){
-        // Only p_2 is swallowed, so collection continues; other exceptions still propagate.
+        // Only ClosedSendChannelException is swallowed, so collection continues; other exceptions still propagate.
         try {
             (source as f2_2).r.c(k0)
-        }catch (sf: p_2) {
+        }catch (sf: ClosedSendChannelException) {
             // the exception is deliberately ignored
         }
     }
@@ -113,7 +111,7 @@ class HomeTask(val kind:Int,val source:Any): FlowCollector<Any?> {
                 }
             }
             7->{
-                val start = value as u_2
+                val start = value as IndexedValue<Any?>
                 observeStates(start)
             }
             8->{

@@ -12,18 +12,18 @@ import serializers.JsonEncoder;
 import com.google.firebase.sessions.EventType;
 import events.SessionEncoder;
 import com.google.firebase.sessions.SessionEvent;
-import events.SessionsComponent;
+import com.google.firebase.sessions.EventGDTLoggerInterface;
 
 import registry.TransportRegistrar;
 import registry.FirebaseSessionsRegistrar;
 
-import inputs.Marker;
+import com.google.android.datatransport.Transformer;
 
 import encoders.EncoderHolder;
 
 import com.google.firebase.components.ComponentContainer;
 
-import constructors.ObjectFactory;
+import com.google.gson.internal.ObjectConstructor;
 
 import kotlin.text.Charsets;
 
@@ -37,9 +37,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-import providers.Provider;
-
-import components.Component;
+import javax.inject.Provider;
 
 import sessions.DefaultSessionPublisher;
 import sessions.SessionPublisher;
@@ -52,13 +50,13 @@ import viewcompat.InsetsListener;
 import viewcompat.WindowInsetsState;
 
 import registry.Qualified;
-import registry.Registrar;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Implements several single-method interfaces, and index picks the behaviour in each. An instance
  * is meaningful only for the methods whose switch handles its index; get() always throws.
  */
-public class MultiClickHandler implements InsetsListener, Registrar, Provider, Marker, Component, ObjectFactory {
+public class MultiClickHandler implements InsetsListener, ComponentFactory, Provider, Transformer, com.google.firebase.inject.Provider, ObjectConstructor {
 
     public final int index;
 
@@ -215,7 +213,7 @@ public class MultiClickHandler implements InsetsListener, Registrar, Provider, M
     /**
      * Always selects case 9, the session-encoding path.
      */
-    public MultiClickHandler(SessionsComponent component) {
+    public MultiClickHandler(EventGDTLoggerInterface component) {
         index = 9;
     }
 };

@@ -44,7 +44,7 @@ open class ProviderLambda(
             1 -> return source as CategoryFragment
             2 -> return (source as ProviderLambda).invoke() as m1_2
             3 -> {
-                val file = (source as a1.a_2).invoke() as File
+                val file = (source as Function0<*>).invoke() as File
                 // Any other extension throws, so only preferences_pb files yield a path.
                 if (jf.j.k0('.', file.name, "") == "preferences_pb") {
                     val absoluteFile = file.absoluteFile

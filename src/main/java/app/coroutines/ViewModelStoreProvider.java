@@ -4,17 +4,17 @@ import androidx.lifecycle.m1_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import extras.DefaultExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads from one shared lazy store. Indexes 0, 2 and 4 return the store's e() value; 1, 3 and any
  * other index return extras.
  */
-public class ViewModelStoreProvider extends Lambda implements ZeroArgFunction {
+public class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final int index;
     public final Object storeLazy;
@@ -30,7 +30,7 @@ public class ViewModelStoreProvider extends Lambda implements ZeroArgFunction {
         switch(index){
             case 0:
                 return ((m1_2) ((Lazy) storeLazy).getValue()).e();
-            // A store that is not an androidx.lifecycle.k yields DefaultExtras.EMPTY rather than
+            // A store that is not an androidx.lifecycle.k yields CreationExtras.Empty.INSTANCE rather than
             // null, so callers always get an extras value.
             case 1: {
                 m1_2 store = (m1_2) ((Lazy) storeLazy).getValue();
@@ -38,7 +38,7 @@ public class ViewModelStoreProvider extends Lambda implements ZeroArgFunction {
                 if(store instanceof androidx.lifecycle.k)
                     owner = (androidx.lifecycle.k)store;
                 else owner = null;
-                return owner != null ? owner.d() : DefaultExtras.EMPTY;
+                return owner != null ? owner.d() : CreationExtras.Empty.INSTANCE;
             }
             case 2:
                 return ((m1_2) ((Lazy) storeLazy).getValue()).e();
@@ -48,7 +48,7 @@ public class ViewModelStoreProvider extends Lambda implements ZeroArgFunction {
                 if(store instanceof androidx.lifecycle.k)
                     owner = (androidx.lifecycle.k)store;
                 else owner = null;
-                return owner != null ? owner.d() : DefaultExtras.EMPTY;
+                return owner != null ? owner.d() : CreationExtras.Empty.INSTANCE;
             }
             case 4:
                 return ((m1_2) ((Lazy) storeLazy).getValue()).e();
@@ -58,7 +58,7 @@ public class ViewModelStoreProvider extends Lambda implements ZeroArgFunction {
                 if(store instanceof androidx.lifecycle.k)
                     owner = (androidx.lifecycle.k)store;
                 else owner = null;
-                return owner != null ? owner.d() : DefaultExtras.EMPTY;
+                return owner != null ? owner.d() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

@@ -9,17 +9,17 @@ import android.os.UserManager;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import r8.n_2;
+import com.google.firebase.components.Lazy;
 
 public final class HeartbeatController implements HeartbeatInfo, HeartbeatSource {
-    public final n_2 store;
+    public final Lazy store;
     public final Set consumers;
     public final Executor executor;
     public final Provider agentProvider;
     public final Context context;
 
     public HeartbeatController(Context context, String key, Set consumers, Provider agentProvider, Executor executor) {
-        this.store = new n_2(new m8.c_2(context, key));
+        this.store = new Lazy(new m8.c_2(context, key));
         this.consumers = consumers;
         this.executor = executor;
         this.agentProvider = agentProvider;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.internal.measurement.l4_2;
 
-public final class RequestContinuation extends se.ContinuationImpl {
+public final class RequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 

@@ -2,7 +2,7 @@ package app.search
 
 import androidx.lifecycle.l0
 import androidx.lifecycle.x0
-import channels.OverflowMode
+import kotlinx.coroutines.channels.BufferOverflow
 import com.zenvovia.ui.fragments.search.SearchFragment
 import flows.CallbackFlow
 import flows.TransformFlow
@@ -34,7 +34,7 @@ internal class SearchCoroutine(
 				val query = fragment.binding!!.inputSearch
 				// Buffer size -2 with SUSPEND makes the text listener wait instead of dropping
 				// changes when the collector lags.
-				val textChanges = CallbackFlow(l0(query, null, 15), EmptyCoroutineContext, -2, OverflowMode.SUSPEND)
+				val textChanges = CallbackFlow(l0(query, null, 15), EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
 				val mapped = TransformFlow(Mapper(5), textChanges, null)
 				// Mode 4 unwraps non-null values, mode 0 trims the text
 				ModeFlow(0, ModeFlow(4, mapped))

@@ -2,8 +2,6 @@ package app.transition;
 
 import android.view.View;
 
-import app.text.StringUtils;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -40,7 +38,7 @@ public final class TransitionValues {
     @Override // java.lang.Object
     public final String toString() {
         String str = "TransitionValues@" + Integer.toHexString(hashCode()) + ":\n";
-        String indent = StringUtils.concat(str + "    view = " + this.view + "\n", "    values:");
+        String indent = (str + "    view = " + this.view + "\n").concat("    values:");
         HashMap hashMap = this.values;
         Iterator it = hashMap.keySet().iterator();
         while (it.hasNext()) {

@@ -11,7 +11,6 @@ import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
 import com.airbnb.lottie.value.LottieValueCallback;
 import drawing.AnimatedDrawable;
 import drawing.Properties;
-import enums.EnumUtils;
 import layers.Layer;
 import model.ShapeStroke;
 import utils.DrawOptions;
@@ -31,7 +30,7 @@ public final class SolidStrokeContent extends BaseStrokeContent {
      */
     public SolidStrokeContent(AnimatedDrawable drawable, Layer layer, ShapeStroke stroke) {
         // Cap and join types are stored as enum ordinals.
-        super(drawable, layer, (EnumUtils.ordinal(stroke.capType) != 0 ? (EnumUtils.ordinal(stroke.capType) != 1 ? Paint.Cap.SQUARE : Paint.Cap.ROUND) : Paint.Cap.BUTT), (EnumUtils.ordinal(stroke.joinType) != 0 ? (EnumUtils.ordinal(stroke.joinType) != 1 ? (EnumUtils.ordinal(stroke.joinType) != 2 ? null : Paint.Join.BEVEL) : Paint.Join.ROUND) : Paint.Join.MITER), stroke.miterLimit, stroke.opacity, stroke.width, stroke.dashPattern, stroke.dashOffset);
+        super(drawable, layer, (stroke.capType.ordinal() != 0 ? (stroke.capType.ordinal() != 1 ? Paint.Cap.SQUARE : Paint.Cap.ROUND) : Paint.Cap.BUTT), (stroke.joinType.ordinal() != 0 ? (stroke.joinType.ordinal() != 1 ? (stroke.joinType.ordinal() != 2 ? null : Paint.Join.BEVEL) : Paint.Join.ROUND) : Paint.Join.MITER), stroke.miterLimit, stroke.opacity, stroke.width, stroke.dashPattern, stroke.dashOffset);
 
         this.animatableContainer = layer;
         this.name = stroke.name;

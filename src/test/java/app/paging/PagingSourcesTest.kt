@@ -27,7 +27,7 @@ class PagingSourcesTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun load(factory: () -> Any, page: Int?): LoadResult<Int, Any> = runBlocking {
+    private fun load(factory: () -> Any?, page: Int?): LoadResult<Int, Any> = runBlocking {
         (factory() as PagingSource<Int, Any>).load(LoadParams.Refresh(page, 20, false))
     }
 

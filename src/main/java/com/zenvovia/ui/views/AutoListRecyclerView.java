@@ -12,7 +12,6 @@ import ui.widgets.SpacingItemDecoration;
 
 import oldringtones.forpanasonic.retrotones.R;
 
-import p4.StyleableAttrs;
 
 /**
  * Default auto list [RecyclerView] for the application.
@@ -27,7 +26,7 @@ public final class AutoListRecyclerView extends RecyclerView {
         super(context, attrs, 0);
 
         if (attrs != null) {
-            final TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.AUTO_LIST_RECYCLER_VIEW, 0, 0);
+            final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.AutoListRecyclerView, 0, 0);
             // Without the attribute, the default spacing resource is kept.
             bottomSpacing = array.getResourceId(0, R.dimen.list_spacing_bottom);
             array.recycle();

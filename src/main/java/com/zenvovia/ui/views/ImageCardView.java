@@ -14,7 +14,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import oldringtones.forpanasonic.retrotones.R;
 
-import p4.StyleableAttrs;
 
 /**
  * App-Specific-[MaterialCardView] to display an image.
@@ -45,7 +44,7 @@ public final class ImageCardView extends MaterialCardView {
         // it.
         addView(imageView);
 
-        TypedArray array = context.obtainStyledAttributes(attributeSet, StyleableAttrs.IMAGE_CARD_VIEW, 0, 0);
+        TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.ImageCardView, 0, 0);
         setRadius(array.getDimension(1, radius));
         setCardBackgroundColor(array.getColor(0, bg));
         setStrokeWidth(array.getDimensionPixelSize(5, stroke));

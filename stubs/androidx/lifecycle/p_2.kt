@@ -1,4 +1,0 @@
-// Hands on to androidx.lifecycle.Lifecycle.State.
-package androidx.lifecycle
-
-typealias p_2 = Lifecycle.State

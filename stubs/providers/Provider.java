@@ -1,5 +1,0 @@
-// Hands on to javax.inject.Provider.
-package providers;
-
-public interface Provider extends javax.inject.Provider<Object> {
-}
