@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.zenvovia.data.models.Book;
 import com.zenvovia.data.models.Corner;
 
+import databinding.ItemGridBigBinding;
+
 import g2.r1_2;
 
 import oldringtones.forpanasonic.retrotones.R;
@@ -61,7 +63,7 @@ public final class BigBookAdapter extends PagingDataAdapter<Book, r1_2> {
                             if (videoIcon != null) {
                                 // The layout root must be a LinearLayout, or this cast throws
                                 // ClassCastException.
-                                d9.e_2 binding = new d9.e_2((LinearLayout) view, ivCover, tvCorner, tvName, tvTag, videoCount, videoIcon);
+                                ItemGridBigBinding binding = new ItemGridBigBinding((LinearLayout) view, ivCover, tvCorner, tvName, tvTag, videoCount, videoIcon);
                                 return new BookGridViewHolder(this, binding);
                             }
                         }
@@ -81,7 +83,7 @@ public final class BigBookAdapter extends PagingDataAdapter<Book, r1_2> {
         Book item = (Book) getItem(position);
         // A null item returns early, so a recycled holder keeps whatever it showed last.
         if (item == null) return;
-        d9.e_2 binding = viewHolder.binding;
+        ItemGridBigBinding binding = viewHolder.binding;
         BigBookAdapter adapter = viewHolder.adapter;
         AppCompatTextView cornerName = (AppCompatTextView) binding.s;
         AppCompatTextView text = (AppCompatTextView) binding.t;

@@ -16,7 +16,7 @@ import com.zenvovia.data.models.Corner;
 import androidx.recyclerview.widget.ListAdapter;
 import g2.r1_2;
 
-import n.a3_2;
+import databinding.ItemGridBinding;
 
 /**
  * Book row adapter; the items are compared by ItemDiffCallback type 0.
@@ -31,7 +31,7 @@ public final class BookAdapter extends ListAdapter<Book, r1_2> {
 
     @Override
     public final r1_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        a3_2 binding = a3_2.a(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        ItemGridBinding binding = ItemGridBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new BookViewHolder(this, binding);
     }
 
@@ -42,7 +42,7 @@ public final class BookAdapter extends ListAdapter<Book, r1_2> {
         // old content.
         Book book = (Book) getCurrentList().get(position);
         if (book != null) {
-            a3_2 binding = bookViewHolder.binding;
+            ItemGridBinding binding = bookViewHolder.binding;
             BookAdapter bookAdapter = bookViewHolder.adapter;
             ((AppCompatTextView) binding.t).setText(book.getName());
             AppCompatTextView appCompatTextView = (AppCompatTextView) binding.u;

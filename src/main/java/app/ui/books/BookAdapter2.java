@@ -1,6 +1,6 @@
 package app.ui.books;
 
-import a3.s_2;
+import databinding.ItemListBinding;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -35,7 +35,7 @@ public final class BookAdapter2 extends PagingDataAdapter<Book, r1_2> {
 
     @Override
     public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BigBookViewHolder(this, s_2.c(LayoutInflater.from(parent.getContext()), parent));
+        return new BigBookViewHolder(this, ItemListBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class BookAdapter2 extends PagingDataAdapter<Book, r1_2> {
         Book item = (Book) getItem(position);
         // A null item returns early, so a recycled holder keeps its previous content.
         if (item == null) return;
-        s_2 binding = viewHolder.binding;
+        ItemListBinding binding = viewHolder.binding;
         BookAdapter2 adapter = viewHolder.adapter;
         AppCompatTextView cornerName = (AppCompatTextView) binding.d;
         AppCompatTextView text = (AppCompatTextView) binding.c;

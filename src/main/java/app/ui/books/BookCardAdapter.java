@@ -1,6 +1,6 @@
 package app.ui.books;
 
-import a3.s_2;
+import databinding.ItemListBinding;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ public final class BookCardAdapter extends ListAdapter<Book, r1_2> {
 
     @Override
     public final r1_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        s_2 binding = s_2.c(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        ItemListBinding binding = ItemListBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new BookCardViewHolder(this, binding);
     }
 
@@ -44,7 +44,7 @@ public final class BookCardAdapter extends ListAdapter<Book, r1_2> {
         // A null item skips binding entirely, so a recycled card keeps its previous content.
         Book book = (Book) getCurrentList().get(position);
         if (book != null) {
-            s_2 binding = bookCardViewHolder.binding;
+            ItemListBinding binding = bookCardViewHolder.binding;
             BookCardAdapter bookCardAdapter = bookCardViewHolder.adapter;
             ((AppCompatTextView) binding.c).setText(book.getName());
             AppCompatTextView appCompatTextView = (AppCompatTextView) binding.g;

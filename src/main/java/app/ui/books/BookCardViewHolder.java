@@ -1,6 +1,6 @@
 package app.ui.books;
 
-import a3.s_2;
+import databinding.ItemListBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -12,9 +12,9 @@ import g2.r1_2;
 public final class BookCardViewHolder extends r1_2 {
     public final BookCardAdapter adapter;
 
-    public final s_2 binding;
+    public final ItemListBinding binding;
 
-    public BookCardViewHolder(BookCardAdapter bookCardAdapter, s_2 binding) {
+    public BookCardViewHolder(BookCardAdapter bookCardAdapter, ItemListBinding binding) {
         // The card's root ConstraintLayout becomes the holder's item view.
         super((ConstraintLayout) binding.a);
         this.adapter = bookCardAdapter;

@@ -2,7 +2,7 @@ package app.ui.books;
 
 import android.widget.LinearLayout;
 
-import d9.e_2;
+import databinding.ItemGridBigBinding;
 
 import g2.r1_2;
 
@@ -12,9 +12,9 @@ import g2.r1_2;
 public final class BookGridViewHolder extends r1_2 {
     public final BigBookAdapter adapter;
 
-    public final e_2 binding;
+    public final ItemGridBigBinding binding;
 
-    public BookGridViewHolder(BigBookAdapter bookGridAdapter, e_2 binding) {
+    public BookGridViewHolder(BigBookAdapter bookGridAdapter, ItemGridBigBinding binding) {
         // The root LinearLayout of the grid item becomes the holder's item view.
         super((LinearLayout) binding.q);
         this.adapter = bookGridAdapter;

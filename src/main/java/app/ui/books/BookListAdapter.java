@@ -13,7 +13,7 @@ import com.zenvovia.data.models.Corner;
 
 import g2.r1_2;
 
-import n.a3_2;
+import databinding.ItemGridBinding;
 
 import androidx.paging.PagingDataAdapter;
 
@@ -33,7 +33,7 @@ public final class BookListAdapter extends PagingDataAdapter<Book, r1_2> {
 
     @Override
     public final r1_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        a3_2 binding = a3_2.a(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        ItemGridBinding binding = ItemGridBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new BookListViewHolder(this, binding);
     }
 
@@ -43,7 +43,7 @@ public final class BookListAdapter extends PagingDataAdapter<Book, r1_2> {
         // A null item skips binding, so the recycled row keeps its old views.
         Book book = (Book) getItem(position);
         if (book != null) {
-            a3_2 binding = bookListViewHolder.binding;
+            ItemGridBinding binding = bookListViewHolder.binding;
             BookListAdapter bookListAdapter = bookListViewHolder.adapter;
             ((AppCompatTextView) binding.t).setText(book.getName());
             AppCompatTextView appCompatTextView = (AppCompatTextView) binding.u;

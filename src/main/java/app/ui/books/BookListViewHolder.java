@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import g2.r1_2;
 
-import n.a3_2;
+import databinding.ItemGridBinding;
 
 /**
  * Holds the row binding and owning adapter for click dispatch.
@@ -12,9 +12,9 @@ import n.a3_2;
 public final class BookListViewHolder extends r1_2 {
     public final BookListAdapter adapter;
 
-    public final a3_2 binding;
+    public final ItemGridBinding binding;
 
-    public BookListViewHolder(BookListAdapter bookListAdapter, a3_2 binding) {
+    public BookListViewHolder(BookListAdapter bookListAdapter, ItemGridBinding binding) {
         // The row's root LinearLayout becomes the item view.
         super((LinearLayout) binding.q);
         this.adapter = bookListAdapter;

@@ -25,7 +25,7 @@ import java.util.LinkedHashSet;
 
 import oldringtones.forpanasonic.retrotones.R;
 
-import w4.d_2;
+import databinding.ItemMyListBinding;
 
 import androidx.paging.PagingDataAdapter;
 
@@ -103,7 +103,7 @@ public final class MyListAdapter extends PagingDataAdapter<MyListBook, r1_2> {
                                 missingId = R.id.video_icon;
                                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) n6.h_2.M(inflate, R.id.video_icon);
                                 if (appCompatImageView3 != null) {
-                                    return new MyListViewHolder(this, new d_2((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, materialCardView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatImageView3));
+                                    return new MyListViewHolder(this, new ItemMyListBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, materialCardView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatImageView3));
                                 }
                             }
                         }
@@ -125,7 +125,7 @@ public final class MyListAdapter extends PagingDataAdapter<MyListBook, r1_2> {
             // The selection is read at bind time, so a row must be rebound after toggleSelection
             // or a clear to show its new state.
             boolean contains = myListAdapter.selectedIds.contains(myListBook.getId());
-            d_2 binding = myListViewHolder.binding;
+            ItemMyListBinding binding = myListViewHolder.binding;
             ((AppCompatTextView) binding.g).setText(myListBook.getName());
             // Load the cover image into the view.
             AppCompatImageView appCompatImageView = (AppCompatImageView) binding.c;

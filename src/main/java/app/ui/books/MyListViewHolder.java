@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import g2.r1_2;
 
-import w4.d_2;
+import databinding.ItemMyListBinding;
 
 /**
  * Holds the saved-list binding and its adapter, used for selection state and clicks.
@@ -12,9 +12,9 @@ import w4.d_2;
 public final class MyListViewHolder extends r1_2 {
     public final MyListAdapter adapter;
 
-    public final d_2 binding;
+    public final ItemMyListBinding binding;
 
-    public MyListViewHolder(MyListAdapter myListAdapter, d_2 binding) {
+    public MyListViewHolder(MyListAdapter myListAdapter, ItemMyListBinding binding) {
         // The root ConstraintLayout becomes the item view.
         super((ConstraintLayout) binding.a);
         this.adapter = myListAdapter;

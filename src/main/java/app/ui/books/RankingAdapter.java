@@ -12,7 +12,7 @@ import com.zenvovia.data.models.Book;
 import com.zenvovia.data.models.RankingBook;
 import com.google.android.material.card.MaterialCardView;
 
-import fg.y_2;
+import databinding.ItemRankBinding;
 
 import androidx.recyclerview.widget.ListAdapter;
 import g2.r1_2;
@@ -54,7 +54,7 @@ public final class RankingAdapter extends ListAdapter<RankingBook, r1_2> {
                             missingId = R.id.tv_tag;
                             AppCompatTextView tvTag = (AppCompatTextView) n6.h_2.M(view, R.id.tv_tag);
                             if (tvTag != null) {
-                                y_2 binding = new y_2((ConstraintLayout) view, ivCover, tvHot, tvName, tvRank, tvTag, 6);
+                                ItemRankBinding binding = new ItemRankBinding((ConstraintLayout) view, ivCover, tvHot, tvName, tvRank, tvTag, 6);
                                 return new RankViewHolder(this, binding);
                             }
                         }
@@ -74,7 +74,7 @@ public final class RankingAdapter extends ListAdapter<RankingBook, r1_2> {
         // early and leaves the holder unchanged.
         RankingBook item = (RankingBook) getCurrentList().get(position);
         if (item == null) return;
-        y_2 binding = viewHolder.binding;
+        ItemRankBinding binding = viewHolder.binding;
         RankingAdapter adapter = viewHolder.adapter;
         // getBook() must not return null, because it is dereferenced without a check.
         Book book = item.getBook();

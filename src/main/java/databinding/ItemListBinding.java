@@ -1,4 +1,4 @@
-package a3;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import oldringtones.forpanasonic.retrotones.R;
  * BookCardAdapter: a is the root ConstraintLayout, b the cover, c the name, d the corner badge, e
  * the episode count, f the intro, g the tag, h the play count and i its icon.
  */
-public final class s_2 {
+public final class ItemListBinding {
     public final View a;
     public final View b;
     public final View c;
@@ -22,7 +22,7 @@ public final class s_2 {
     public final View h;
     public final View i;
 
-    public s_2(View root, View cover, View name, View corner, View chapters, View intro, View tag,
+    public ItemListBinding(View root, View cover, View name, View corner, View chapters, View intro, View tag,
             View count, View icon) {
         this.a = root;
         this.b = cover;
@@ -38,9 +38,9 @@ public final class s_2 {
     /**
      * Inflates item_list with the parent's layout params; RecyclerView attaches the row itself.
      */
-    public static s_2 c(LayoutInflater inflater, ViewGroup parent) {
+    public static ItemListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.item_list, parent, false);
-        return new s_2(root, root.findViewById(R.id.iv_cover), root.findViewById(R.id.tv_name),
+        return new ItemListBinding(root, root.findViewById(R.id.iv_cover), root.findViewById(R.id.tv_name),
                 root.findViewById(R.id.tv_corner), root.findViewById(R.id.tv_chapter),
                 root.findViewById(R.id.tv_intro), root.findViewById(R.id.tv_tag),
                 root.findViewById(R.id.video_count), root.findViewById(R.id.video_icon));

@@ -1,4 +1,4 @@
-package fg;
+package databinding;
 
 import android.view.View;
 
@@ -7,7 +7,7 @@ import android.view.View;
  * b the cover, d the hot code, e the name, f the rank and g the tag. The card around the cover is
  * not kept.
  */
-public final class y_2 {
+public final class ItemRankBinding {
     public final int a;
     public final View b;
     public final View c;
@@ -16,7 +16,7 @@ public final class y_2 {
     public final View f;
     public final View g;
 
-    public y_2(View root, View cover, View hot, View name, View rank, View tag, int kind) {
+    public ItemRankBinding(View root, View cover, View hot, View name, View rank, View tag, int kind) {
         this.a = kind;
         this.c = root;
         this.b = cover;

@@ -1,4 +1,4 @@
-package d9;
+package databinding;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import android.view.View;
  * View binding of item_grid_big, built by BigBookAdapter: q is the root LinearLayout, r the cover,
  * s the corner badge, t the name, u the tag, v the play count and w its icon.
  */
-public final class e_2 {
+public final class ItemGridBigBinding {
     public final View q;
     public final View r;
     public final View s;
@@ -15,7 +15,7 @@ public final class e_2 {
     public final View v;
     public final View w;
 
-    public e_2(View root, View cover, View corner, View name, View tag, View count, View icon) {
+    public ItemGridBigBinding(View root, View cover, View corner, View name, View tag, View count, View icon) {
         this.q = root;
         this.r = cover;
         this.s = corner;

@@ -1,4 +1,4 @@
-package n;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import oldringtones.forpanasonic.retrotones.R;
  * LinearLayout, r the cover, s the corner badge, t the name, u the tag, v the play count and w its
  * icon.
  */
-public final class a3_2 {
+public final class ItemGridBinding {
     public final View q;
     public final View r;
     public final View s;
@@ -20,7 +20,7 @@ public final class a3_2 {
     public final View v;
     public final View w;
 
-    public a3_2(View root, View cover, View corner, View name, View tag, View count, View icon) {
+    public ItemGridBinding(View root, View cover, View corner, View name, View tag, View count, View icon) {
         this.q = root;
         this.r = cover;
         this.s = corner;
@@ -33,9 +33,9 @@ public final class a3_2 {
     /**
      * Inflates item_grid with the parent's layout params; RecyclerView attaches the row itself.
      */
-    public static a3_2 a(LayoutInflater inflater, ViewGroup parent) {
+    public static ItemGridBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.item_grid, parent, false);
-        return new a3_2(root, root.findViewById(R.id.iv_cover), root.findViewById(R.id.tv_corner),
+        return new ItemGridBinding(root, root.findViewById(R.id.iv_cover), root.findViewById(R.id.tv_corner),
                 root.findViewById(R.id.tv_name), root.findViewById(R.id.tv_tag),
                 root.findViewById(R.id.video_count), root.findViewById(R.id.video_icon));
     }

@@ -1,4 +1,4 @@
-package w4;
+package databinding;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * the root ConstraintLayout, b the check mark, c the cover, d the play-count icon, e the cover
  * card, f the corner badge, g the name and h the play count.
  */
-public final class d_2 {
+public final class ItemMyListBinding {
     public final View a;
     public final View b;
     public final View c;
@@ -18,7 +18,7 @@ public final class d_2 {
     public final View g;
     public final View h;
 
-    public d_2(View root, View check, View cover, View card, View corner, View name, View count,
+    public ItemMyListBinding(View root, View check, View cover, View card, View corner, View name, View count,
             View icon) {
         this.a = root;
         this.b = check;
