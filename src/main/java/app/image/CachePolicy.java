@@ -1,4 +1,4 @@
-package app.image2;
+package app.image;
 
 /**
  * allowsCaching judges one width/height pair, while isEnabled is the overall switch.

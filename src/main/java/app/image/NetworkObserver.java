@@ -1,4 +1,4 @@
-package app.image2;
+package app.image;
 
 import android.content.ComponentCallbacks2;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package app.image2;
+package app.image;
 
 import com.google.android.gms.internal.measurement.h5_2;
 

@@ -1,4 +1,4 @@
-package app.image2;
+package app.image;
 
 import static org.junit.Assert.assertEquals;
 

@@ -1,4 +1,4 @@
-package app.image3;
+package app.image;
 
 import app.coroutines.ContinuationImpl;
 import app.imagebase.DataFetcher;

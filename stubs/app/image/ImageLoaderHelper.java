@@ -1,5 +1,5 @@
 // Hands on to coil.intercept.RealInterceptorChain: load is its proceed.
-package app.image3;
+package app.image;
 
 import coil.intercept.RealInterceptorChain;
 import coil.request.ImageRequest;

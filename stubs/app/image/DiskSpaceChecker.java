@@ -1,6 +1,6 @@
 // Mirrors coil.util.FileDescriptorCounter, which Coil keeps package-private with private state:
 // the lock, the decode count and time of the last check, /proc/self/fd and the last answer.
-package app.image2;
+package app.image;
 
 import android.os.SystemClock;
 

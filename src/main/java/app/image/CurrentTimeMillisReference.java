@@ -1,4 +1,4 @@
-package app.image2;
+package app.image;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;

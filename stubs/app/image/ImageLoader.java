@@ -1,6 +1,6 @@
 // Hands on to coil.intercept.EngineInterceptor: decode is its intercept; load, process and fetch
 // are its execute, fetch and decode, which Coil keeps private, so they are reached by reflection.
-package app.image3;
+package app.image;
 
 import coil.ComponentRegistry;
 import coil.EventListener;

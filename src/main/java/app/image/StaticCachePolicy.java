@@ -1,4 +1,4 @@
-package app.image2;
+package app.image;
 
 public final class StaticCachePolicy implements CachePolicy {
     public final boolean enabled;

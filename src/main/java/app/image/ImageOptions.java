@@ -1,4 +1,4 @@
-package app.image2;
+package app.image;
 
 public final class ImageOptions {
     public final boolean allowAnimations;
