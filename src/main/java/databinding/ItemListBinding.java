@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import oldringtones.forpanasonic.retrotones.R;
 
 /**
- * View binding of item_list, the book row with intro and episode count of BookAdapter2 and
+ * View binding of item_list, the book row with intro and episode count of ListColumnAdapter and
  * BookCardAdapter: a is the root ConstraintLayout, b the cover, c the name, d the corner badge, e
  * the episode count, f the intro, g the tag, h the play count and i its icon.
  */

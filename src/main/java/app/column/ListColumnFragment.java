@@ -2,7 +2,7 @@ package app.column;
 
 import a9.t1_2;
 
-import app.ui.books.BookAdapter2;
+import app.ui.books.ListColumnAdapter;
 
 import af.u_2;
 
@@ -120,8 +120,8 @@ public final class ListColumnFragment extends s_2 {
         binding = null;
     }
 
-    public final BookAdapter2 getAdapter() {
-        return (BookAdapter2) adapter.getValue();
+    public final ListColumnAdapter getAdapter() {
+        return (ListColumnAdapter) adapter.getValue();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.column;
 
-import app.ui.books.BookAdapter2;
+import app.ui.books.ListColumnAdapter;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ public final class ListColumnLazy implements ze.a_2 {
                 Objects.requireNonNull(columnId);
                 return columnId;
             case 3:
-                return new BookAdapter2(new app.coroutines.SubTitleProvider(5, fragment));
+                return new ListColumnAdapter(new app.coroutines.SubTitleProvider(5, fragment));
             case 4:
                 ListColumnFragment _this = fragment;
                 // Both footers share index 5, which calls y() on the adapter.

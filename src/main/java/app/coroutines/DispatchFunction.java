@@ -6,7 +6,7 @@ import app.reflect.Checks;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.ui.books.BigBookAdapter;
-import app.ui.books.BookAdapter2;
+import app.ui.books.ListColumnAdapter;
 import app.ui.books.BookListAdapter;
 import app.ui.books.MyListAdapter;
 
@@ -39,7 +39,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
             case 0: return ((BookListAdapter)this.receiver).submitData((PagingData)p1, (Continuation)p2);
             case 1: return ((BigBookAdapter)this.receiver).submitData((PagingData)p1, (Continuation)p2);
             case 2: return ((BookListAdapter)this.receiver).submitData((PagingData)p1, (Continuation)p2);
-            case 3: return ((BookAdapter2)this.receiver).submitData((PagingData)p1, (Continuation)p2);
+            case 3: return ((ListColumnAdapter)this.receiver).submitData((PagingData)p1, (Continuation)p2);
             // p1 is a descriptor and p2 an element index. The result is true only when that
             // element is not optional and its element descriptor is nullable. It is also written
             // to the parser's valid field before being returned.

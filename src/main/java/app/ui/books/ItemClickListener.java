@@ -59,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ((BigBookAdapter) this.adapter).listener.invoke((Book) this.badge);
                 return;
             case 5:
-                ((BookAdapter2) this.adapter).listener.invoke((Book) this.badge);
+                ((ListColumnAdapter) this.adapter).listener.invoke((Book) this.badge);
                 return;
             case 6:
                 ((RankingAdapter) this.adapter).listener.invoke((Book) this.badge);

@@ -24,28 +24,28 @@ import androidx.paging.PagingDataAdapter;
  * Binds Book items with intro and chapter count. Clicks go to ItemClickListener with kind 5, the
  * same value given to the diff callback.
  */
-public final class BookAdapter2 extends PagingDataAdapter<Book, r1_2> {
+public final class ListColumnAdapter extends PagingDataAdapter<Book, r1_2> {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(5);
     public final kotlin.jvm.functions.Function1 listener;
 
-    public BookAdapter2(kotlin.jvm.functions.Function1 listener) {
+    public ListColumnAdapter(kotlin.jvm.functions.Function1 listener) {
         super(diffCallback);
         this.listener = listener;
     }
 
     @Override
     public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BigBookViewHolder(this, ItemListBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+        return new ListColumnViewHolder(this, ItemListBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
     @Override
     public final void onBindViewHolder(r1_2 holder, int position) {
-        BigBookViewHolder viewHolder = (BigBookViewHolder) holder;
+        ListColumnViewHolder viewHolder = (ListColumnViewHolder) holder;
         Book item = (Book) getItem(position);
         // A null item returns early, so a recycled holder keeps its previous content.
         if (item == null) return;
         ItemListBinding binding = viewHolder.binding;
-        BookAdapter2 adapter = viewHolder.adapter;
+        ListColumnAdapter adapter = viewHolder.adapter;
         AppCompatTextView cornerName = (AppCompatTextView) binding.d;
         AppCompatTextView text = (AppCompatTextView) binding.c;
         text.setText(item.getName());
