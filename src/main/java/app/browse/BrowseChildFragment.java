@@ -12,7 +12,7 @@ import n6.ViewBindingHelper;
 
 import app.ui.books.BookListAdapter;
 
-import providers.TabTitleProvider;
+import providers.ListRefreshListener;
 
 import com.zenvovia.ui.views.AutoGridRecyclerView;
 import com.google.android.gms.internal.measurement.l4_2;
@@ -108,7 +108,7 @@ public final class BrowseChildFragment extends BaseFragment {
         Intrinsics.checkNotNull(browseChildBinding2);
         // Refresh layout setup
         SmartRefreshLayout smartRefreshLayout2 = browseChildBinding2.refreshLayout;
-        smartRefreshLayout2.setOnRefreshListener(new TabTitleProvider(29, this));
+        smartRefreshLayout2.setOnRefreshListener(new ListRefreshListener(29, this));
         smartRefreshLayout2.setEnableLoadMore(false);
         smartRefreshLayout2.setEnableOverScrollBounce(false);
         smartRefreshLayout2.setEnableOverScrollDrag(false);

@@ -96,8 +96,8 @@ public final class FeaturedColumnFragment extends s_2 {
                 new FeaturedColumnLazy(this, 4));
         pageHelper = helper;
         SmartRefreshLayout refreshLayout = binding.rl;
-        providers.TabTitleProvider tabTitleProvider = new providers.TabTitleProvider(1, this);
-        refreshLayout.setOnRefreshListener(tabTitleProvider);
+        providers.ListRefreshListener refreshListener = new providers.ListRefreshListener(1, this);
+        refreshLayout.setOnRefreshListener(refreshListener);
         // These flags are set before the adapter is attached and before collection starts.
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setEnableOverScrollBounce(false);

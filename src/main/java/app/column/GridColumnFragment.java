@@ -98,7 +98,7 @@ public final class GridColumnFragment extends s_2 {
                 new GridColumnLazy(this, 0));
         pageHelper = helper;
         SmartRefreshLayout refreshLayout = binding.rl;
-        refreshLayout.setOnRefreshListener(new providers.TabTitleProvider(2, this));
+        refreshLayout.setOnRefreshListener(new providers.ListRefreshListener(2, this));
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setEnableOverScrollBounce(false);
         refreshLayout.setEnableOverScrollDrag(false);

@@ -98,7 +98,7 @@ public final class ListColumnFragment extends s_2 {
                 new ListColumnLazy(this, 0));
         pageHelper = helper;
         SmartRefreshLayout refreshLayout = binding.rl;
-        refreshLayout.setOnRefreshListener(new providers.TabTitleProvider(3, this));
+        refreshLayout.setOnRefreshListener(new providers.ListRefreshListener(3, this));
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setEnableOverScrollBounce(false);
         refreshLayout.setEnableOverScrollDrag(false);

@@ -79,8 +79,8 @@ import app.home.HomeStateCollector;
 import app.home.HomeViewModel;
 import app.home.StateCollector;
 import app.lists.TabItemsBuilder;
-import a5.TabTitleProvider;
-import app.menu.TabTextBinder;
+import com.zenvovia.ui.views.TabTitleProvider;
+import app.menu.BookMenuClickListener;
 import app.migration.MigrationKeys;
 import app.paging.IntervalSource;
 import app.paging.SpanEntry;
@@ -505,7 +505,7 @@ public final class DestroyWatcher extends SuspendLambda implements Function2<Obj
                     bookFragment.getToolbar().getMenu().clear();
                     bookFragment.getToolbar().inflateMenu(R.menu.menu_book);
                     bookFragment.getToolbar().setNavigationOnClickListener(new BookActionClickListener(bookFragment, 0));
-                    bookFragment.getToolbar().setOnMenuItemClickListener(new TabTextBinder(bookFragment, 9, book));
+                    bookFragment.getToolbar().setOnMenuItemClickListener(new BookMenuClickListener(bookFragment, 9, book));
                     BookBinding bookBinding = bookFragment.binding;
                     // This throws if the view binding is null, so a Success arriving without a
                     // view fails here.

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
 import androidx.lifecycle.g1_2
 
-import app.utils.TabUtils
+import com.zenvovia.ui.views.TabUtils
 
 import app.sessions.g0_2
 import app.sessions.w0_2

@@ -1,6 +1,5 @@
 package com.zenvovia.ui.views;
 
-import a5.TabTitleProvider;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -13,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
 import c8.TabPagerMediator;
-import c8.TabSelectedListener;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -1,8 +1,6 @@
 package com.zenvovia.ui.views;
 
-import a.TabUtils;
 
-import aa.TabTextBinder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import c8.TabPagerMediator;
-import c8.TabSelectedListener;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -2,7 +2,7 @@ package com.zenvovia.ui.fragments.mylist;
 
 import app.coroutines.ClickHandler;
 import shared.InsetsListener;
-import shared.TabTitleProvider;
+import app.coroutines.RefreshListener;
 
 import viewmodels.FragmentViewModels;
 
@@ -180,9 +180,9 @@ public final class MyListFragment extends BaseFragment {
         g1_2 bindingRef3 = this.binding;
         Checks.checkNotNull(bindingRef3);
         SmartRefreshLayout smartLayout = (SmartRefreshLayout) bindingRef3.u;
-        smartLayout.setOnRefreshListener(new TabTitleProvider(6, this));
+        smartLayout.setOnRefreshListener(new RefreshListener(6, this));
         // These refresh flags are set directly on the layout, and the header behaviour is supplied
-        // by TabTitleProvider 6.
+        // by RefreshListener 6.
         smartLayout.setEnableLoadMore(false);
         smartLayout.setEnableOverScrollBounce(false);
         smartLayout.setEnableOverScrollDrag(false);

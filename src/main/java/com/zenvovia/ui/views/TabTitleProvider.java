@@ -1,4 +1,4 @@
-package a5;
+package com.zenvovia.ui.views;
 
 import androidx.annotation.NonNull;
 

@@ -16,12 +16,12 @@ import oldringtones.forpanasonic.retrotones.R;
  * The book screen's menu (menu_book, kind 9): My List adds the book to the list or removes it;
  * Share sends the share_watch_now text.
  */
-public final class TabTextBinder implements Toolbar.OnMenuItemClickListener {
+public final class BookMenuClickListener implements Toolbar.OnMenuItemClickListener {
     public final BookFragment fragment;
     public final int kind;
     public final Book book;
 
-    public TabTextBinder(BookFragment bookFragment, int kind, Book book) {
+    public BookMenuClickListener(BookFragment bookFragment, int kind, Book book) {
         this.fragment = bookFragment;
         this.kind = kind;
         this.book = book;

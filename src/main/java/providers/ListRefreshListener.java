@@ -15,11 +15,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * featured, 2 the grid and 3 the list column, 29 a Browse tab, each reloading its books from the
  * first page.
  */
-public final class TabTitleProvider implements OnRefreshListener {
+public final class ListRefreshListener implements OnRefreshListener {
     public final int kind;
     public final Object target;
 
-    public TabTitleProvider(int kind, Object target) {
+    public ListRefreshListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

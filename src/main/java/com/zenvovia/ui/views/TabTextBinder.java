@@ -1,10 +1,9 @@
-package aa;
+package com.zenvovia.ui.views;
 
 import androidx.annotation.NonNull;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.zenvovia.ui.views.SubPagerView;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,5 @@
-package c8;
+package com.zenvovia.ui.views;
 
-import a.TabUtils;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -1,4 +1,4 @@
-package a;
+package com.zenvovia.ui.views;
 
 import android.graphics.Typeface;
 import android.view.View;
