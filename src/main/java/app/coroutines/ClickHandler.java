@@ -31,7 +31,7 @@ import inputs.PasswordField;
 
 import presenters.ActionHolder;
 import presenters.CategoryPresenter;
-import presenters.MainPagerBinding;
+import presenters.SearchActionHolder;
 
 import viewmodel.HomeState;
 
@@ -170,7 +170,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 11:
-                ((SearchAction)((MainPagerBinding) target).action).invoke();
+                ((SearchAction)((SearchActionHolder) target).action).invoke();
                 break;
             case 12:
                 MainActivity activity = (MainActivity) target;

@@ -17,7 +17,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import ui.widgets.PageChangeCallback;
 
-import i3.MainPagerBinding;
 
 import java.util.ArrayList;
 

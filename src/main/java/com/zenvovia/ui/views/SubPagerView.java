@@ -21,7 +21,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import ui.widgets.PageChangeCallback;
 
-import i3.SubPagerBinding;
 
 import java.util.ArrayList;
 

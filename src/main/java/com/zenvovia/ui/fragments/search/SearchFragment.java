@@ -38,7 +38,7 @@ import app.search.SearchCoroutine;
 import searchscreen.SearchOwnerFactory;
 import searchscreen.SearchTouchListener;
 
-import bindings.MainPagerBinding;
+import bindings.LoadStateViews;
 
 import viewmodel.HomeState;
 import models.SearchViewModel;
@@ -76,7 +76,7 @@ public final class SearchFragment extends BaseFragment {
     public final Lazy searchAdapter;
     public final Lazy topAdapter;
     public PageBinding binding;
-    public MainPagerBinding stateView;
+    public LoadStateViews stateView;
 
     public SearchFragment() {
         // The HomeState view model is created lazily, and owner factories 0 to 2 supply its store,
@@ -186,7 +186,7 @@ public final class SearchFragment extends BaseFragment {
         String errorMessage = this.getString(R.string.str_error_message);
         Checks.checkExpression(errorMessage, "getString(...)");
         SearchCallback callback = new SearchCallback(this, 2);
-        MainPagerBinding stateViewInstance = new MainPagerBinding(emptyStateBinding, emptyTitle, emptySubtitle, errorTitle, errorMessage, callback);
+        LoadStateViews stateViewInstance = new LoadStateViews(emptyStateBinding, emptyTitle, emptySubtitle, errorTitle, errorMessage, callback);
         this.stateView = stateViewInstance;
         PageBinding bindingRef2 = this.binding;
         Checks.checkNotNull(bindingRef2);

@@ -3,10 +3,10 @@ package presenters;
 /**
  * Holds the search action a ClickHandler (case 11) runs on click.
  */
-public final class MainPagerBinding {
+public final class SearchActionHolder {
     public final Object action;
 
-    public MainPagerBinding(Object action) {
+    public SearchActionHolder(Object action) {
         this.action = action;
     }
 }

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
  * list (Search). It writes the screen's empty and error texts into the state views once; its
  * retry (ClickHandler 7) shows the loading view and runs onLoad.
  */
-public final class MainPagerBinding {
+public final class LoadStateViews {
     public final PageStateBinding stateBinding;
     public final Function0 onLoad;
 
-    public MainPagerBinding(PageStateBinding stateBinding, String emptyTitle, String emptySubtitle, String errorTitle, String errorMessage, Function0 onLoad) {
+    public LoadStateViews(PageStateBinding stateBinding, String emptyTitle, String emptySubtitle, String errorTitle, String errorMessage, Function0 onLoad) {
         this.stateBinding = stateBinding;
         this.onLoad = onLoad;
         stateBinding.emptyTitle.setText(emptyTitle);

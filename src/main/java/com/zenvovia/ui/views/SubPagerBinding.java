@@ -1,4 +1,4 @@
-package i3;
+package com.zenvovia.ui.views;
 
 import holders.PairBox;
 
