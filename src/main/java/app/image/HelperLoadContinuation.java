@@ -5,14 +5,14 @@ import app.coroutines.ContinuationImpl;
 /**
  * Suspension frame for ImageLoaderHelper.load; it keeps the helper and loader across suspension.
  */
-public final class ImageContinuation5 extends ContinuationImpl {
+public final class HelperLoadContinuation extends ContinuationImpl {
     public ImageLoaderHelper helper;
     public ImageLoader loader;
     public Object result;
     public int label;
     public final ImageLoaderHelper outer;
 
-    public ImageContinuation5(ImageLoaderHelper imageLoaderHelper, ContinuationImpl continuationImpl) {
+    public HelperLoadContinuation(ImageLoaderHelper imageLoaderHelper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.outer = imageLoaderHelper;
     }

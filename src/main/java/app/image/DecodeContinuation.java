@@ -5,14 +5,14 @@ import app.coroutines.ContinuationImpl;
 /**
  * Suspension frame for ImageLoader.decode; it holds the loader and helper.
  */
-public final class ImageContinuation4 extends ContinuationImpl {
+public final class DecodeContinuation extends ContinuationImpl {
     public ImageLoader loader;
     public ImageLoaderHelper helper;
     public Object result;
     public int label;
     public final ImageLoader outer;
 
-    public ImageContinuation4(ImageLoader imageLoader, ContinuationImpl continuationImpl) {
+    public DecodeContinuation(ImageLoader imageLoader, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.outer = imageLoader;
     }

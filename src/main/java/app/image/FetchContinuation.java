@@ -1,30 +1,30 @@
 package app.image;
 
 import app.coroutines.ContinuationImpl;
-import app.imagebase.DataFetcher;
-import app.imagebase.DiskCache;
+import coil.fetch.Fetcher;
+import coil.disk.DiskCache;
 import coil.request.ImageRequest;
-import app.imageparams.MemoryCache;
-import app.imageparams.Transformer;
+import coil.memory.MemoryCache;
+import coil.transform.Transformation;
 
 /**
  * Suspension frame for ImageLoader.fetch. The fields keep its locals and the current step across
  * suspensions.
  */
-public final class ImageContinuation extends ContinuationImpl {
+public final class FetchContinuation extends ContinuationImpl {
     public ImageLoader loader;
-    public DataFetcher fetcher;
+    public Fetcher fetcher;
     public MemoryCache memoryCache;
     public DiskCache diskCache;
     public ImageRequest request;
     public Object data;
-    public Transformer transformer;
+    public Transformation transformer;
     public int step;
     public Object result;
     public int label;
     public final ImageLoader outer;
 
-    public ImageContinuation(ImageLoader imageLoader, ContinuationImpl continuationImpl) {
+    public FetchContinuation(ImageLoader imageLoader, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.outer = imageLoader;
     }

@@ -1,14 +1,14 @@
 package app.image;
 
 import app.coroutines.ContinuationImpl;
-import app.imageparams.MemoryCache;
+import coil.memory.MemoryCache;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Suspension frame for ImageLoader.load. The fields keep its locals, including the four property
  * references, between suspensions.
  */
-public final class ImageContinuation2 extends ContinuationImpl {
+public final class LoadContinuation extends ContinuationImpl {
     public ImageLoader loader;
     public MemoryCache memoryCache;
     public Object data;
@@ -21,7 +21,7 @@ public final class ImageContinuation2 extends ContinuationImpl {
     public int label;
     public final ImageLoader outer;
 
-    public ImageContinuation2(ImageLoader imageLoader, ContinuationImpl continuationImpl) {
+    public LoadContinuation(ImageLoader imageLoader, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.outer = imageLoader;
     }

@@ -1,28 +1,28 @@
 package app.image;
 
 import app.coroutines.ContinuationImpl;
-import app.imagebase.DataFetcher;
-import app.imagebase.DiskCache;
-import app.imageparams.MemoryCache;
-import app.imageparams.Transformer;
+import coil.fetch.Fetcher;
+import coil.disk.DiskCache;
+import coil.memory.MemoryCache;
+import coil.transform.Transformation;
 
 /**
  * Suspension frame for ImageLoader.process. It holds fetcher, caches, data and the step between
  * suspensions.
  */
-public final class ImageContinuation3 extends ContinuationImpl {
+public final class ProcessContinuation extends ContinuationImpl {
     public ImageLoader loader;
-    public DataFetcher fetcher;
+    public Fetcher fetcher;
     public MemoryCache memoryCache;
     public DiskCache diskCache;
     public Object data;
-    public Transformer transformer;
+    public Transformation transformer;
     public int step;
     public Object result;
     public int label;
     public final ImageLoader outer;
 
-    public ImageContinuation3(ImageLoader imageLoader, ContinuationImpl continuationImpl) {
+    public ProcessContinuation(ImageLoader imageLoader, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.outer = imageLoader;
     }

@@ -1,5 +1,0 @@
-// Hands on to coil.disk.DiskCache.
-package app.imagebase;
-
-public interface DiskCache extends coil.disk.DiskCache {
-}

@@ -1,5 +1,0 @@
-// Hands on to coil.memory.MemoryCache.
-package app.imageparams;
-
-public interface MemoryCache extends coil.memory.MemoryCache {
-}
