@@ -1,4 +1,4 @@
-// Stands for R8's enum-unboxing helpers, which have no library class to hand on to: the response
+// Stands for the helpers of int-coded enums, which have no library class to hand on to: the response
 // codes are enum constants kept as ints (ordinal + 1, 0 for none), so two codes are equal when the
 // ints are, and a code's hash is its int's hash.
 package enums;

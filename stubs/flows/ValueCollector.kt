@@ -1,4 +1,4 @@
-// Hands on to kotlinx.coroutines.flow.FlowCollector, in the shape the decompiled collectors are
+// Hands on to kotlinx.coroutines.flow.FlowCollector, in the shape the app's collectors are
 // written against: emit is called collect. asValueCollector gives any FlowCollector that shape.
 package flows
 

@@ -1,5 +1,5 @@
 // Hands on to Paging's cachedIn internals (androidx.paging, private or internal to Paging; the
-// suppressions let the decompiled MulticastedPagingData.asPagingData reach them by name):
+// suppressions let the app's MulticastedPagingData.asPagingData reach them by name):
 // PageGeneration is MulticastedPagingData, its fetcher the accumulated CachedPageEventFlow (flow =
 // downstreamFlow) and its stream the parent PagingData (receiver = uiReceiver, callbacks =
 // hintReceiver); GenerationBlock is asPagingData's onCompletion block (the tracker's onComplete);

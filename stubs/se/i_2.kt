@@ -1,5 +1,5 @@
 // Stands for kotlin.coroutines.jvm.internal.SuspendLambda (internal to Kotlin, whose create and
-// invokeSuspend a Kotlin subclass can't override in the shapes the decompiled lambdas are written
+// invokeSuspend a Kotlin subclass can't override in the shapes the app's lambdas are written
 // in): the same machinery in those shapes. The subclass's invoke(receiver, completion) is the
 // lambda's Function2; its invokeSuspend runs the body and returns COROUTINE_SUSPENDED when the body
 // suspends with the lambda itself as the continuation; resumeWith runs it again with the result and

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class TrimPathGroup {
     public final ArrayList contents = new ArrayList();
 
-    // The first commit builds it with 0; the argument is not used.
+    // Callers build it with 0; the argument is not used.
     public TrimPathGroup(int kind) {
     }
 

@@ -57,7 +57,7 @@ open class ProviderLambda(
             6 -> {
                 var list: List<*>
                 try {
-                    list = ((source as af.l_2) as ze.a_2).invoke() as List<*>
+                    list = (source as ze.a_2).invoke() as List<*>
                 } catch (e: SSLPeerUnverifiedException) {
                     // An unverified peer yields an empty list
                     list = r_2.q

@@ -5,18 +5,17 @@ public final class ImageOptions {
     public final boolean networkObserverEnabled;
     public final boolean allowRgb565;
     public final int maxParallelism;
-    public final coil.decode.ExifOrientationPolicy precision;
+    public final coil.decode.ExifOrientationPolicy exifOrientationPolicy;
 
     /**
      * Defaults: network observer, RGB565 and animations are all on, parallelism is 4, and
-     * precision is RESPECT_PERFORMANCE.
+     * the EXIF orientation policy is RESPECT_PERFORMANCE.
      */
     public ImageOptions() {
-        coil.decode.ExifOrientationPolicy precision = coil.decode.ExifOrientationPolicy.RESPECT_PERFORMANCE;
         this.networkObserverEnabled = true;
         this.allowRgb565 = true;
         this.allowAnimations = true;
         this.maxParallelism = 4;
-        this.precision = precision;
+        this.exifOrientationPolicy = coil.decode.ExifOrientationPolicy.RESPECT_PERFORMANCE;
     }
 }
