@@ -5,12 +5,13 @@ import app.ui.books.RankingAdapter;
 import java.util.Objects;
 
 import le.v_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 reloads through loadData(true); 1 and 2 read arguments; any other index builds the
  * adapter.
  */
-public final class ChannelFragmentLazy implements ze.a_2 {
+public final class ChannelFragmentLazy implements Function0<Object> {
     public final int index;
     public final ChannelColumnFragment fragment;
 

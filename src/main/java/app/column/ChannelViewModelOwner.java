@@ -4,11 +4,12 @@ import af.l_2;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 gives the store, 1 the extras and any other index the factory, all from H().
  */
-public final class ChannelViewModelOwner extends l_2 implements ze.a_2 {
+public final class ChannelViewModelOwner extends l_2 implements Function0<Object> {
     public final int index;
 
     public final ChannelColumnFragment fragment;

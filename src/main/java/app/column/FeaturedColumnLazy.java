@@ -5,12 +5,13 @@ import app.ui.books.BigBookAdapter;
 import java.util.Objects;
 
 import le.v_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serves several lazies and listeners; index picks the branch, so each index
  * must keep the same meaning wherever this class is constructed.
  */
-public final class FeaturedColumnLazy implements ze.a_2 {
+public final class FeaturedColumnLazy implements Function0<Object> {
     public final int index;
     
     public final FeaturedColumnFragment fragment;

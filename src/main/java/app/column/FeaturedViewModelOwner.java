@@ -4,12 +4,13 @@ import af.l_2;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the three parts a view model lazy needs; index 0 gives the store, 1 the extras and any
  * other index the factory, all taken from H().
  */
-public final class FeaturedViewModelOwner extends l_2 implements ze.a_2 {
+public final class FeaturedViewModelOwner extends l_2 implements Function0<Object> {
     public final int index;
 
     public final FeaturedColumnFragment fragment;

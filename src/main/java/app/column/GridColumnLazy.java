@@ -5,12 +5,13 @@ import app.ui.books.BookListAdapter;
 import java.util.Objects;
 
 import le.v_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Indexes 0 and 5 both call y() on the adapter; 1 and 2 read arguments, 3 builds the adapter and 4
  * adds footers.
  */
-public final class GridColumnLazy implements ze.a_2 {
+public final class GridColumnLazy implements Function0<Object> {
     public final int index;
 
     public final GridColumnFragment fragment;

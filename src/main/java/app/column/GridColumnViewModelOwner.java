@@ -4,12 +4,13 @@ import af.l_2;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Indexes 0 to 2 feed the HomeState lazy and 3 to 5 the ColumnViewModel lazy; each triple is
  * store, extras, factory, all from H().
  */
-public final class GridColumnViewModelOwner extends l_2 implements ze.a_2 {
+public final class GridColumnViewModelOwner extends l_2 implements Function0<Object> {
 
     public final int index;
 

@@ -5,12 +5,13 @@ import app.ui.books.ListColumnAdapter;
 import java.util.Objects;
 
 import le.v_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 and the default both call y(); 1 and 2 read arguments, 3 builds the row adapter, 4 wraps
  * it with footers.
  */
-public final class ListColumnLazy implements ze.a_2 {
+public final class ListColumnLazy implements Function0<Object> {
     public final int index;
    
     public final ListColumnFragment fragment;

@@ -30,13 +30,13 @@ import javax.net.ssl.SSLPeerUnverifiedException
 open class ProviderLambda(
     @JvmField val caseIndex: Int,
     @JvmField val source: Any?
-) : af.l_2(0), ze.a_2 {
+) : af.l_2(0), Function0<Any?> {
 
     /**
      * Wrapping another provider selects case 6, which turns SSLPeerUnverifiedException into an
      * empty list.
      */
-    constructor(provider: ze.a_2) : this(6, provider as af.l_2)
+    constructor(provider: Function0<Any?>) : this(6, provider as af.l_2)
 
     override fun invoke(): Any? {
         when (caseIndex) {
@@ -57,7 +57,7 @@ open class ProviderLambda(
             6 -> {
                 var list: List<*>
                 try {
-                    list = (source as ze.a_2).invoke() as List<*>
+                    list = (source as Function0<*>).invoke() as List<*>
                 } catch (e: SSLPeerUnverifiedException) {
                     // An unverified peer yields an empty list
                     list = r_2.q

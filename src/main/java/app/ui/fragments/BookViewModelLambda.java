@@ -7,11 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import com.zenvovia.ui.fragments.book.BookFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity-scoped view model parts for BookFragment, chosen by kind.
  */
-public final class BookViewModelLambda extends l_2 implements ze.a_2 {
+public final class BookViewModelLambda extends l_2 implements Function0<Object> {
     public final int kind;
     public final BookFragment fragment;
 

@@ -5,11 +5,12 @@ import af.l_2;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same three suppliers for OverviewFragment, so its view model is shared with the activity.
  */
-public final class OverviewViewModelLambda extends l_2 implements ze.a_2 {
+public final class OverviewViewModelLambda extends l_2 implements Function0<Object> {
     public final int kind;
     public final OverviewFragment fragment;
 

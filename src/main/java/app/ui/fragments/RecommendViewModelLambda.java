@@ -5,11 +5,12 @@ import af.l_2;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity-scoped store, the H().d() value and the factory for RecommendFragment.
  */
-public final class RecommendViewModelLambda extends l_2 implements ze.a_2 {
+public final class RecommendViewModelLambda extends l_2 implements Function0<Object> {
     public final int kind;
     public final RecommendFragment fragment;
 
