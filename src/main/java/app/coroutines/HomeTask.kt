@@ -52,7 +52,8 @@ class HomeTask(val kind:Int,val source:Any): FlowCollector<Any?> {
         (holder.r as dg.m_2).o(start)
     }
     suspend fun emitState(k0: k0_2){
-        // Only ClosedSendChannelException is swallowed, so collection continues; other exceptions still propagate.
+        // Only ClosedSendChannelException is swallowed, so collection continues; other exceptions
+        // still propagate.
         try {
             (source as f2_2).r.c(k0)
         }catch (sf: ClosedSendChannelException) {

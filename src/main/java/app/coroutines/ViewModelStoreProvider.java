@@ -30,8 +30,8 @@ public class ViewModelStoreProvider extends Lambda implements Function0 {
         switch(index){
             case 0:
                 return ((m1_2) ((Lazy) storeLazy).getValue()).e();
-            // A store that is not an androidx.lifecycle.k yields CreationExtras.Empty.INSTANCE rather than
-            // null, so callers always get an extras value.
+            // A store that is not an androidx.lifecycle.k yields CreationExtras.Empty.INSTANCE
+            // rather than null, so callers always get an extras value.
             case 1: {
                 m1_2 store = (m1_2) ((Lazy) storeLazy).getValue();
                 androidx.lifecycle.k owner;

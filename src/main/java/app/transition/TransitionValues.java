@@ -38,7 +38,7 @@ public final class TransitionValues {
     @Override // java.lang.Object
     public final String toString() {
         String str = "TransitionValues@" + Integer.toHexString(hashCode()) + ":\n";
-        String indent = (str + "    view = " + this.view + "\n").concat("    values:");
+        String indent = str + "    view = " + this.view + "\n    values:";
         HashMap hashMap = this.values;
         Iterator it = hashMap.keySet().iterator();
         while (it.hasNext()) {
